@@ -1,0 +1,35 @@
+package com.zalronia.doudou.main.bean
+
+import android.os.Parcel
+import android.os.Parcelable
+
+//财富等级
+data class Exper(
+    val amount: Int,//当前经验值
+    val url: String
+) : Parcelable {
+    companion object CREATOR : Parcelable.Creator<Exper> {
+        override fun createFromParcel(parcel: Parcel): Exper {
+            // Reads must mirror writeToParcel: the Int first, then the String.
+            return Exper(
+                parcel.readInt(), parcel.readString()!!
+            )
+        }
+
+        override fun newArray(size: Int): Array<Exper?> {
+            return arrayOfNulls(size)
+        }
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    /**
+     * Order matters: createFromParcel reads amount before url.
+     */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeInt(amount)
+        parcel.writeString(url)
+    }
+}

@@ -1,0 +1,1 @@
+package com.zalronia.doudou.me.activity

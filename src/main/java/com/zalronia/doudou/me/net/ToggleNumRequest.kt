@@ -1,0 +1,8 @@
+package com.zalronia.doudou.me.net
+
+import com.zalronia.doudou.base.net.ResponseData
+
+/**
+ * Passes the id straight through, so a null id reaches the call as given.
+ */
+suspend fun toggleNumRequest(id: Long?): ResponseData<String> = MeRepository.apiMe.toggleNum(id);

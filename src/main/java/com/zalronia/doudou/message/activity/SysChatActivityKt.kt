@@ -1,0 +1,1 @@
+package com.zalronia.doudou.message.activity

@@ -1,0 +1,12 @@
+package com.zalronia.doudou.message.bean
+
+import java.io.Serializable
+
+/**
+ * Every property is nullable with a default, so an empty CharmX has amount 0 and empty strings.
+ */
+data class CharmX(
+    val amount: Int? = 0,
+    val large: String? = "",
+    val url: String? = ""
+): Serializable

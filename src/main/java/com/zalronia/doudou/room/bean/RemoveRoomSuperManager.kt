@@ -1,0 +1,11 @@
+package com.zalronia.doudou.room.bean
+
+import com.zalronia.doudou.room.net.MemberRepository
+
+/**
+ * Sets roomManagerResult only after the repository call returns without throwing.
+ */
+suspend fun removeRoomSuperManager(roomId: Long, uid: Long, vm: RoomVM) {
+    MemberRepository.removeRoomSuperManager(roomId, uid)
+    vm.roomManagerResult.value = true
+}

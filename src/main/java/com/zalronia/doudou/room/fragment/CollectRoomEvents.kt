@@ -1,0 +1,12 @@
+package com.zalronia.doudou.room.fragment
+
+import com.zalronia.doudou.room.manager.RoomManager
+
+/**
+ * Suspends while the event flow is collected; run it in a separate coroutine from the stream
+ * collection.
+ */
+internal suspend fun <T> BaseRoomFragment<T>.collectRoomEvents() {
+    // 收集事件类型数据
+    RoomManager.getEventFlow().collect(RoomEventCollector(this))
+}

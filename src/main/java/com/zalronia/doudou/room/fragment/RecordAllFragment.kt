@@ -1,0 +1,58 @@
+package com.zalronia.doudou.room.fragment
+
+import android.graphics.Color
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.blankj.utilcode.util.ColorUtils
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.zalronia.doudou.R
+import com.zalronia.doudou.base.base.BaseFragment
+import com.zalronia.doudou.base.base.ISimpleListModule
+import com.zalronia.doudou.databinding.FragmentRecordBinding
+import com.zalronia.doudou.room.adapter.RecordAdapter
+import com.zalronia.doudou.room.net.RoomRepository
+
+class RecordAllFragment : BaseFragment<FragmentRecordBinding>() , ISimpleListModule {
+
+    override val mAdapter : RecordAdapter = RecordAdapter(ArrayList())
+
+    override val refreshView: SmartRefreshLayout
+        get() = binding.srl
+
+    override fun initView() {
+        val empty = layoutInflater.inflate(R.layout.view_empty, null)
+        empty.setBackgroundColor(ColorUtils.getColor(R.color.transparent))
+        empty.findViewById<ImageView>(R.id.iv_empty)
+            .setImageResource(R.drawable.icon_play_empty)
+        empty.findViewById<TextView>(R.id.tv_empty).text = "暂时没有数据哦"
+        empty.findViewById<TextView>(R.id.tv_empty)
+            .setTextColor(Color.parseColor("#FFFADD"))
+        mAdapter.setEmptyView(empty)
+        // The empty view stays hidden until the first load starts, so an empty list does not flash
+        // the placeholder before any data has been requested.
+        mAdapter.setUseEmpty(false)
+
+        binding.rv.apply {
+            adapter = mAdapter
+            layoutManager = LinearLayoutManager(context)
+        }
+
+        initSingleList()
+    }
+
+    override fun initData() {
+
+    }
+
+    override fun getLayoutId(): Int  = R.layout.fragment_record
+
+    override suspend fun getDataSource(page: Int, pageSize: Int): Any? {
+        // Enabling the empty view only once a request runs means a failed or empty result shows
+        // the placeholder instead of a blank list.
+        mAdapter.setUseEmpty(true)
+        // status = 1 with no type filter lists every record; the rare tab passes the same status
+        // plus type = 2.
+        return RoomRepository.boxMeRecord(status = 1, pageIndex = page, pageSize = pageSize)
+    }
+}

@@ -1,0 +1,31 @@
+package com.zalronia.doudou.room.fragment
+
+import com.angcyo.tablayout.delegate2.ViewPager2Delegate
+import com.zalronia.doudou.R
+import com.zalronia.doudou.base.adapter.FragmentPagerAdapter
+import com.zalronia.doudou.base.base.BaseFragment
+import com.zalronia.doudou.databinding.FragmentRoomCharmBinding
+
+class RoomCharmFragment : BaseFragment<FragmentRoomCharmBinding>() {
+    override fun initView() {
+        val fragmentManager = requireActivity().supportFragmentManager
+        val lifecycle = requireActivity().lifecycle
+        // Built on the activity's fragment manager and lifecycle, so the child pages follow the
+        // activity rather than this fragment.
+        val fragmentPagerAdapter = FragmentPagerAdapter(fragmentManager,lifecycle)
+        // Page order here sets tab order: types 2, 3, then 0, each passed to the child as its
+        // ranking type.
+        fragmentPagerAdapter.add(RoomCharmSonFragment.install(2))
+        fragmentPagerAdapter.add(RoomCharmSonFragment.install(3))
+        fragmentPagerAdapter.add(RoomCharmSonFragment.install(0))
+        binding.roomCharmVp2.adapter = fragmentPagerAdapter
+        ViewPager2Delegate.install(binding.roomCharmVp2,binding.roomCharmTl)
+    }
+
+    override fun initData() {
+
+    }
+
+    override fun getLayoutId(): Int  = R.layout.fragment_room_charm
+
+}

@@ -1,0 +1,13 @@
+package com.zalronia.doudou.room.fragment
+
+private class RoomLockToggleCallback(private val view: BaseRoomFragment<*>) : (Boolean) -> Unit {
+    override fun invoke(isUnLock: Boolean) {
+        // A false value does nothing; only true clears the password.
+        if (isUnLock) {
+            view.viewModel.roomUpdate(
+                view.roomId,
+                password = ""
+            )
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.zalronia.doudou.room.net
+
+import com.zalronia.doudou.base.net.ResponseData
+
+internal class RoomMicDownCall(private val targetUid: Long, private val roomId: Long, private val position: Int) {
+    suspend operator fun invoke(): ResponseData<String> {
+        return RoomRepository.apiRoom.roomMicDown(targetUid, roomId, position)
+    }
+}
