@@ -56,7 +56,7 @@ data class RoomBean(
      * Returns innerType, which a multi-item adapter uses to choose the item layout; 2 unless
      * reassigned.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return innerType
     }
 
