@@ -1,0 +1,408 @@
+/**
+ * Stand-in for the app's REST server (BuildConfig.BASE_URL): its in-memory state. Users, login tokens, SMS codes,
+ * client activations and published app versions, first filled from the seed data file seed.json beside this class.
+ */
+package doudou.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.TimeZone;
+
+import javax.crypto.Cipher;
+import javax.crypto.SecretKeyFactory;
+import javax.crypto.spec.DESKeySpec;
+
+public final class ServerStore {
+
+    /** One account. A user made by a first SMS login has no profile yet (registered == false). */
+    public static final class User {
+        public long uid;
+        public int userNo;
+        public String phone = "";
+        public String password = "";      // plain text; empty = never set
+        public String nick = "";
+        public int gender = 1;             // 1 male, 2 female
+        public long birth;                 // epoch ms
+        public String avatar = "";
+        public String userDesc = "";
+        public boolean registered;
+        public boolean certify;
+        public boolean prettyNo;
+        public boolean adolescentMode;
+        public String securityPwd = "";   // teenager-mode password, plain text
+        public String inviteCode = "";
+        public long invitedBy;
+        public String netEaseToken = "";
+        public final Map<String, String> thirdIds = new HashMap<>(); // "type:unionid" -> ""
+
+        /** The UserInfo shape the app reads (login/bean/UserInfo.kt). */
+        public Map<String, Object> toJson() {
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("uid", uid);
+            m.put("userNo", userNo);
+            m.put("nick", nick);
+            m.put("avatar", avatar);
+            m.put("gender", gender);
+            m.put("birth", birth);
+            m.put("userDesc", userDesc);
+            m.put("isCertify", certify);
+            m.put("isPrettyNo", prettyNo);
+            m.put("photos", new ArrayList<>());
+            Map<String, Object> voice = new LinkedHashMap<>();
+            voice.put("id", 0);
+            voice.put("attach", "");
+            voice.put("cover", "");
+            voice.put("type", 2);
+            voice.put("duration", "0");
+            voice.put("status", 0);
+            m.put("voice", voice);
+            m.put("labelList", new ArrayList<>());
+            m.put("score", 0);
+            m.put("isAdolescentMode", adolescentMode);
+            m.put("isUpdateInfo", false);
+            return m;
+        }
+    }
+
+    /** A login token and its owner. */
+    public static final class Token {
+        public final String value;
+        public final long uid;
+        public final long expiresAt;
+
+        Token(String value, long uid, long expiresAt) {
+            this.value = value;
+            this.uid = uid;
+            this.expiresAt = expiresAt;
+        }
+    }
+
+    /** The last code sent to one phone. */
+    public static final class SmsCode {
+        public final String code;
+        public final long sentAt;
+        public int wrongTries;
+
+        SmsCode(String code, long sentAt) {
+            this.code = code;
+            this.sentAt = sentAt;
+        }
+    }
+
+    /** A published app version. */
+    public static final class Version {
+        public int versionCode;
+        public String version = "";
+        public String versionDesc = "";
+        public String downloadLink = "";
+        public String fileMd5 = "";
+        public boolean forced;
+    }
+
+    /** A device seen by /client/activation. */
+    public static final class Activation {
+        public String deviceId = "";
+        public long uid;
+        public long firstSeen;
+        public long lastSeen;
+        public int count;
+        public Map<String, String> headers = new HashMap<>();
+    }
+
+    private static final SecureRandom RANDOM = new SecureRandom();
+
+    public final String clientId;
+    public final String clientSecret;
+    public final String desKey;
+    public final long tokenTtlMs;
+    public final long smsTtlMs;
+    public final long smsResendMs;
+    public final int smsMaxTries;
+    public final Map<String, String> clientConfig = new LinkedHashMap<>();
+    public final List<String> maleNicks = new ArrayList<>();
+    public final List<String> femaleNicks = new ArrayList<>();
+
+    public final Map<Long, User> users = new LinkedHashMap<>();
+    public final Map<String, Token> tokens = new HashMap<>();
+    public final Map<String, SmsCode> smsCodes = new HashMap<>();
+    public final List<Version> versions = new ArrayList<>();
+    public final Map<String, Activation> activations = new LinkedHashMap<>();
+    private long nextUid = 10001;
+    private int nextUserNo = 100001;
+
+    /** Reads doudou/server/seed.json from the classpath. */
+    public static ServerStore fromSeed() {
+        try (InputStream in = ServerStore.class.getResourceAsStream("seed.json")) {
+            if (in == null) throw new IllegalStateException("doudou/server/seed.json is not on the classpath");
+            return new ServerStore(JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject());
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException("cannot read seed.json", e);
+        }
+    }
+
+    public ServerStore(JsonObject seed) {
+        JsonObject client = seed.getAsJsonObject("client");
+        clientId = client.get("id").getAsString();
+        clientSecret = client.get("secret").getAsString();
+        desKey = seed.get("desKey").getAsString();
+        tokenTtlMs = seed.get("tokenTtlSeconds").getAsLong() * 1000;
+        JsonObject sms = seed.getAsJsonObject("sms");
+        smsTtlMs = sms.get("codeTtlSeconds").getAsLong() * 1000;
+        smsResendMs = sms.get("resendSeconds").getAsLong() * 1000;
+        smsMaxTries = sms.get("maxWrongTries").getAsInt();
+        for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("clientConfig").entrySet()) {
+            clientConfig.put(e.getKey(), e.getValue().getAsString());
+        }
+        JsonObject nicks = seed.getAsJsonObject("nicks");
+        for (JsonElement e : nicks.getAsJsonArray("male")) maleNicks.add(e.getAsString());
+        for (JsonElement e : nicks.getAsJsonArray("female")) femaleNicks.add(e.getAsString());
+        for (JsonElement e : seed.getAsJsonArray("versions")) {
+            JsonObject o = e.getAsJsonObject();
+            Version v = new Version();
+            v.versionCode = o.get("versionCode").getAsInt();
+            v.version = o.get("version").getAsString();
+            v.versionDesc = o.get("versionDesc").getAsString();
+            v.downloadLink = o.get("downloadLink").getAsString();
+            v.fileMd5 = o.get("fileMd5").getAsString();
+            v.forced = o.get("forced").getAsBoolean();
+            versions.add(v);
+        }
+        JsonArray seedUsers = seed.getAsJsonArray("users");
+        for (JsonElement e : seedUsers) {
+            JsonObject o = e.getAsJsonObject();
+            User u = new User();
+            u.uid = o.get("uid").getAsLong();
+            u.userNo = o.get("userNo").getAsInt();
+            u.phone = o.get("phone").getAsString();
+            u.password = o.get("password").getAsString();
+            u.nick = o.get("nick").getAsString();
+            u.gender = o.get("gender").getAsInt();
+            u.birth = parseDate(o.get("birth").getAsString());
+            u.avatar = o.get("avatar").getAsString();
+            u.userDesc = o.get("userDesc").getAsString();
+            u.certify = o.get("certify").getAsBoolean();
+            u.prettyNo = o.get("prettyNo").getAsBoolean();
+            u.adolescentMode = o.get("adolescentMode").getAsBoolean();
+            u.securityPwd = o.get("securityPwd").getAsString();
+            u.inviteCode = o.get("inviteCode").getAsString();
+            u.registered = true;
+            u.netEaseToken = randomHex(16);
+            users.put(u.uid, u);
+            nextUid = Math.max(nextUid, u.uid + 1);
+            nextUserNo = Math.max(nextUserNo, u.userNo + 1);
+        }
+    }
+
+    // ---- users ----
+
+    public synchronized User userById(long uid) {
+        return users.get(uid);
+    }
+
+    public synchronized User userByPhone(String phone) {
+        for (User u : users.values()) if (u.phone.equals(phone)) return u;
+        return null;
+    }
+
+    /** By phone, or by the user number shown as "ID" in the app. */
+    public synchronized User userByLoginName(String name) {
+        User u = userByPhone(name);
+        if (u != null) return u;
+        for (User v : users.values()) if (String.valueOf(v.userNo).equals(name)) return v;
+        return null;
+    }
+
+    public synchronized User userByInviteCode(String code) {
+        for (User u : users.values()) if (u.inviteCode.equalsIgnoreCase(code)) return u;
+        return null;
+    }
+
+    public synchronized User userByThirdId(String key) {
+        for (User u : users.values()) if (u.thirdIds.containsKey(key)) return u;
+        return null;
+    }
+
+    /** A new account without a profile: the app then asks for one (or has a default made). */
+    public synchronized User createUser(String phone) {
+        User u = new User();
+        u.uid = nextUid++;
+        u.userNo = nextUserNo++;
+        u.phone = phone;
+        u.inviteCode = randomHex(3).toUpperCase(Locale.ROOT);
+        u.netEaseToken = randomHex(16);
+        users.put(u.uid, u);
+        return u;
+    }
+
+    // ---- tokens ----
+
+    public synchronized Token issueToken(User u) {
+        Token t = new Token(randomHex(24), u.uid, System.currentTimeMillis() + tokenTtlMs);
+        tokens.put(t.value, t);
+        return t;
+    }
+
+    /** The owner of a live token, or null. */
+    public synchronized User userByToken(String token) {
+        if (token == null || token.isEmpty()) return null;
+        Token t = tokens.get(token);
+        if (t == null) return null;
+        if (t.expiresAt < System.currentTimeMillis()) {
+            tokens.remove(token);
+            return null;
+        }
+        return users.get(t.uid);
+    }
+
+    public synchronized void revokeToken(String token) {
+        tokens.remove(token);
+    }
+
+    // ---- SMS codes ----
+
+    /** Remembers a new 6-digit code for the phone and returns it; null when the last one is too recent. */
+    public synchronized String newSmsCode(String phone) {
+        long now = System.currentTimeMillis();
+        SmsCode last = smsCodes.get(phone);
+        if (last != null && now - last.sentAt < smsResendMs) return null;
+        String code = String.valueOf(100000 + RANDOM.nextInt(900000));
+        smsCodes.put(phone, new SmsCode(code, now));
+        return code;
+    }
+
+    /** Seconds to wait before another code may be sent to this phone. */
+    public synchronized long smsWaitSeconds(String phone) {
+        SmsCode last = smsCodes.get(phone);
+        if (last == null) return 0;
+        return Math.max(0, (last.sentAt + smsResendMs - System.currentTimeMillis() + 999) / 1000);
+    }
+
+    /**
+     * Checks a code the user typed (the app sends it as a number, so leading zeros are not significant).
+     * A right code is used up; too many wrong tries void it. Returns null when right, else the reason.
+     */
+    public synchronized String checkSmsCode(String phone, String typed) {
+        SmsCode sent = smsCodes.get(phone);
+        if (sent == null) return "请先获取验证码";
+        if (System.currentTimeMillis() - sent.sentAt > smsTtlMs) {
+            smsCodes.remove(phone);
+            return "验证码已过期，请重新获取";
+        }
+        boolean right;
+        try {
+            right = typed != null && Long.parseLong(typed.trim()) == Long.parseLong(sent.code);
+        } catch (NumberFormatException e) {
+            right = false;
+        }
+        if (!right) {
+            if (++sent.wrongTries >= smsMaxTries) {
+                smsCodes.remove(phone);
+                return "验证码错误次数过多，请重新获取";
+            }
+            return "验证码错误";
+        }
+        smsCodes.remove(phone);
+        return null;
+    }
+
+    /** The code last sent to the phone and not yet used (what the log shows), or null. */
+    public synchronized String lastSmsCode(String phone) {
+        SmsCode c = smsCodes.get(phone);
+        return c == null ? null : c.code;
+    }
+
+    // ---- versions and devices ----
+
+    public synchronized Version latestVersion() {
+        Version best = null;
+        for (Version v : versions) if (best == null || v.versionCode > best.versionCode) best = v;
+        return best;
+    }
+
+    /** Publishes a new app version, e.g. to make the update dialog appear. */
+    public synchronized void publishVersion(Version v) {
+        versions.add(v);
+    }
+
+    public synchronized Activation activate(String deviceId, long uid, Map<String, String> headers) {
+        long now = System.currentTimeMillis();
+        Activation a = activations.get(deviceId);
+        if (a == null) {
+            a = new Activation();
+            a.deviceId = deviceId;
+            a.firstSeen = now;
+            activations.put(deviceId, a);
+        }
+        a.lastSeen = now;
+        a.count++;
+        if (uid > 0) a.uid = uid;
+        a.headers = headers;
+        return a;
+    }
+
+    // ---- helpers ----
+
+    /**
+     * Undoes the app's DESUtil.DESAndBase64: Base64, then DES/ECB/PKCS5Padding with the key desKey (UTF-8, first
+     * 8 bytes). Returns null when the text is not such a cipher text.
+     */
+    public String desDecrypt(String base64) {
+        try {
+            Cipher cipher = Cipher.getInstance("DES/ECB/PKCS5Padding");
+            cipher.init(Cipher.DECRYPT_MODE, SecretKeyFactory.getInstance("DES")
+                    .generateSecret(new DESKeySpec(desKey.getBytes(StandardCharsets.UTF_8))));
+            byte[] plain = cipher.doFinal(Base64.getMimeDecoder().decode(base64.trim()));
+            return new String(plain, StandardCharsets.UTF_8);
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    /** The app's side of desDecrypt (what DESUtil.DESAndBase64 sends). */
+    public String desEncrypt(String plain) {
+        try {
+            Cipher cipher = Cipher.getInstance("DES/ECB/PKCS5Padding");
+            cipher.init(Cipher.ENCRYPT_MODE, SecretKeyFactory.getInstance("DES")
+                    .generateSecret(new DESKeySpec(desKey.getBytes(StandardCharsets.UTF_8))));
+            return Base64.getEncoder().encodeToString(cipher.doFinal(plain.getBytes(StandardCharsets.UTF_8)));
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** "yyyy-MM-dd" to epoch ms (UTC+8, the app's market); -1 when malformed. */
+    public static long parseDate(String text) {
+        SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT);
+        f.setLenient(false);
+        f.setTimeZone(TimeZone.getTimeZone("GMT+8"));
+        try {
+            return f.parse(text).getTime();
+        } catch (ParseException | NullPointerException e) {
+            return -1;
+        }
+    }
+
+    static String randomHex(int bytes) {
+        byte[] b = new byte[bytes];
+        RANDOM.nextBytes(b);
+        StringBuilder s = new StringBuilder();
+        for (byte x : b) s.append(String.format("%02x", x));
+        return s.toString();
+    }
+}
