@@ -1,0 +1,11 @@
+/** Stand-in for Mob's LookupStrings: decode(...) decodes the SDK's encoded names; this stand-in decodes nothing and hands the text
+ *  back as it was given. */
+package com.mob.commons;
+
+public class LookupStrings {
+    private LookupStrings() {}
+
+    public static String decode(String text) {
+        return text;
+    }
+}

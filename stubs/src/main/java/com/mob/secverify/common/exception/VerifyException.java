@@ -1,0 +1,15 @@
+/** Stand-in for Mob SecVerify's VerifyException: why a (pre)verification failed. */
+package com.mob.secverify.common.exception;
+
+public class VerifyException extends Exception {
+    private final int code;
+
+    public VerifyException(int code, String message) {
+        super(message);
+        this.code = code;
+    }
+
+    public int getCode() {
+        return code;
+    }
+}

@@ -1,0 +1,18 @@
+/** Stand-in for Umeng's UMConfigure: the SDK set-up calls are accepted; nothing is reported anywhere. */
+package com.umeng.commonsdk;
+
+import android.content.Context;
+
+public class UMConfigure {
+    public static final int DEVICE_TYPE_PHONE = 1;
+
+    private UMConfigure() {}
+
+    public static void setLogEnabled(boolean enabled) {}
+
+    public static void preInit(Context context, String appKey, String channel) {}
+
+    public static void init(Context context, String appKey, String channel, int deviceType, String pushSecret) {}
+
+    public static void submitPolicyGrantResult(Context context, boolean granted) {}
+}

@@ -1,0 +1,6 @@
+/** Stand-in for Zego Express's ZegoRoomConfig: options of loginRoom. */
+package im.zego.zegoexpress.entity;
+
+public class ZegoRoomConfig {
+    public boolean isUserStatusNotify;
+}

@@ -1,0 +1,5 @@
+/** Stand-in for libpag's PAGComposition: what a PAGView plays. */
+package org.libpag;
+
+public class PAGComposition {
+}
