@@ -88,17 +88,17 @@ class MainActivity : BaseBusinessActivity<ActivityMainBinding>() {
         }
         // A stored open time of 0 means no launch has been recorded yet. Both branches show the
         // teenager-mode dialog at most once per calendar day and record the current time.
-        if (MMKVHelper.init.getTodayOpenTime() == 0L) {
+        if (MMKVHelper.init.todayOpenTime == 0L) {
             //第一次启动app 弹出未成年模式弹框
-            MMKVHelper.init.setTodayOpenTime(System.currentTimeMillis())
+            MMKVHelper.init.todayOpenTime = System.currentTimeMillis()
             TeenagerModeDialog().show(supportFragmentManager, null)
         } else {
             // The stored time is only updated when it is not today, so later launches on the same
             // day show nothing.
-            if (!TimeUtil.isToday(MMKVHelper.init.getTodayOpenTime())) {
+            if (!TimeUtil.isToday(MMKVHelper.init.todayOpenTime)) {
                 //如果上次启动不是今天 弹出未成年模式弹框
                 TeenagerModeDialog().show(supportFragmentManager, null)
-                MMKVHelper.init.setTodayOpenTime(System.currentTimeMillis())
+                MMKVHelper.init.todayOpenTime = System.currentTimeMillis()
             }
         }
         // Tabs and their custom views must exist before the listeners and the adapter are wired
@@ -125,7 +125,7 @@ class MainActivity : BaseBusinessActivity<ActivityMainBinding>() {
         // consumed once: the room is entered if an id is present, then the shared data is cleared
         // either way.
         setIntent(intent)
-        val shareRoomId = MMKVHelper.shareData.getShareRoomId()
+        val shareRoomId = MMKVHelper.shareData.shareRoomId
         if (!StringUtils.isEmpty(shareRoomId)) {
             RoomModuleProvider.entryRoom(
                 this@MainActivity,
@@ -279,13 +279,13 @@ class MainActivity : BaseBusinessActivity<ActivityMainBinding>() {
             ModuleEventType.LOG_OUT -> {
                 // Logout finishes asynchronously in lifecycleScope; doLogout runs only from the
                 // callback.
-                LoginModuleProvider.logout(lifecycleScope, onResult = {
+                LoginModuleProvider.logout(lifecycleScope, block = {
                     doLogout(this@MainActivity)
                 })
             }
             //账号被其他人登录
             ModuleEventType.LOGIN_KICK_OUT -> {
-                doLogout(moduleEventType = ModuleEventType.LOGIN_KICK_OUT, map = event.map)
+                doLogout(state = ModuleEventType.LOGIN_KICK_OUT, map = event.map)
             }
             //被踢出房间
             ModuleEventType.ROOM_KICK -> {
@@ -358,17 +358,17 @@ class MainActivity : BaseBusinessActivity<ActivityMainBinding>() {
                         when (attachment) {
                             is GiftBannerAttachment -> {
                                 baseBusinessActivity?.let {
-                                    it.addGiftDialogToQueue(attachment.getBanner())
+                                    it.addGiftDialogToQueue(attachment.banner)
                                 }
                             }
                             is RoomRankBannerAttachment -> {
                                 baseBusinessActivity?.let {
-                                    it.addGiftDialogToQueue(attachment.getBanner())
+                                    it.addGiftDialogToQueue(attachment.banner)
                                 }
                             }
                             is DrawBannerMsgAttachment -> {
                                 baseBusinessActivity?.let {
-                                    it.addGiftDialogToQueue(attachment.getBanner())
+                                    it.addGiftDialogToQueue(attachment.banner)
                                 }
                             }
                             else -> {

@@ -53,7 +53,7 @@ class SplashCustomActivity : BaseActivity<ActivitySplashBinding>() {
     override fun initCreate() {
         // Deep-link handling before consent is skipped; a first launch only reads install params
         // after the dialog is accepted.
-        if (MMKVHelper.init.policy) {
+        if (MMKVHelper.init.getPolicy()) {
             UmHelper.handleUMLinkURI(this, intent?.data)
         }
         // Registered before any login can start, so LOGIN_SUCCESS or LOGIN_COMPELLED from the
@@ -100,7 +100,7 @@ class SplashCustomActivity : BaseActivity<ActivitySplashBinding>() {
      * 检查用户隐私政策
      */
     private fun checkPrivacyPolicy() {
-        if (!MMKVHelper.init.policy) {
+        if (!MMKVHelper.init.getPolicy()) {
             PrivacyPolicyDialog.show(supportFragmentManager) {
                 doInitClient()
                 //检测安装参数

@@ -29,7 +29,7 @@ abstract class BaseBusinessActivity<VDB : ViewDataBinding> : BaseActivity<VDB>()
             // 退出房间
             RoomManager.exitRoom()
             // 启动登录
-            LoginModuleProvider.startLogin(context = this@BaseBusinessActivity, state = state, remarks = map, activity = activity)
+            LoginModuleProvider.startLogin(context = this@BaseBusinessActivity, state = state, map = map, callback = activity)
             // 销毁主页和登录页面，直接打开登录页
             ActivityUtil.finishAllActivity()
         }

@@ -62,7 +62,7 @@ class BaseDialogQueueUtils(
                 mDialogList.addFirst(dialog)
                 return
             }
-            val lastPriority = mDialogList.last.priority
+            val lastPriority = mDialogList.last().priority
             if (dialog.priority == lastPriority) {
                 // 与列表尾部的一致，则放到最后
                 mDialogList.addLast(dialog)

@@ -59,7 +59,7 @@ class GiftPackageDialog : BaseDialog<DialogGiftPackageBinding>() {
     override fun getLayoutId(): Int = R.layout.dialog_gift_package
 
     override fun initView() {
-        setFullWidth(true)
+        isFullWidth = true
         isCancelable = true
         dialog?.setCanceledOnTouchOutside(true)
         loge(data.toString())

@@ -73,7 +73,7 @@ class PrivacyPolicyDialog : BaseDialog<DialogPrivacyPolicyBinding>() {
         // colour alone is not clickable.
         spanString.setSpan(object : OriginalDrawStatusClickSpan(){
             override fun onClick(widget: View) {
-                AppWebActivity.openLocalBrowser(widget.context, H5UrlHelper.getPrivacyComplete())
+                AppWebActivity.openLocalBrowser(widget.context, H5UrlHelper.privacyComplete)
             }
         }, content.indexOf(str), content.indexOf(str) + str.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
 
@@ -81,7 +81,7 @@ class PrivacyPolicyDialog : BaseDialog<DialogPrivacyPolicyBinding>() {
         spanString.setSpan(ForegroundColorSpan(ColorUtils.getColor(R.color.c_007fff)), content.indexOf(str2), content.indexOf(str2) + str2.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
         spanString.setSpan(object : OriginalDrawStatusClickSpan(){
             override fun onClick(widget: View) {
-                AppWebActivity.openLocalBrowser(widget.context, H5UrlHelper.getUserProtocolComplete())
+                AppWebActivity.openLocalBrowser(widget.context, H5UrlHelper.userProtocolComplete)
             }
 
         }, content.indexOf(str2), content.indexOf(str2) + str2.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
@@ -100,7 +100,7 @@ class PrivacyPolicyDialog : BaseDialog<DialogPrivacyPolicyBinding>() {
         spannableString.setSpan(ForegroundColorSpan(ColorUtils.getColor(R.color.c_007fff)), contents.indexOf(str), contents.indexOf(str) + str.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
         spannableString.setSpan(object : OriginalDrawStatusClickSpan(){
             override fun onClick(widget: View) {
-                AppWebActivity.openLocalBrowser(widget.context, H5UrlHelper.getPrivacyComplete())
+                AppWebActivity.openLocalBrowser(widget.context, H5UrlHelper.privacyComplete)
             }
         }, contents.indexOf(str), contents.indexOf(str) + str.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
 
@@ -110,7 +110,7 @@ class PrivacyPolicyDialog : BaseDialog<DialogPrivacyPolicyBinding>() {
             str2), contents.indexOf(str2) + str2.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
         spannableString.setSpan(object : OriginalDrawStatusClickSpan(){
             override fun onClick(widget: View) {
-                AppWebActivity.openLocalBrowser(widget.context, H5UrlHelper.getUserProtocolComplete())
+                AppWebActivity.openLocalBrowser(widget.context, H5UrlHelper.userProtocolComplete)
             }
         }, contents.indexOf(str2), contents.indexOf(str2) + str2.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
 

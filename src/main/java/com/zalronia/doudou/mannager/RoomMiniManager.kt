@@ -72,7 +72,7 @@ object RoomMiniManager {
         }
         floatRootView.get()?.let {
             //更新数据
-            val roomInitData = RoomManager.getRoomInitData()
+            val roomInitData = RoomManager.roomInitData
             roomInitData?.let { data ->
                 ImageLoadUtil.loadImage(it.roomMiniImage, data.avatar)
             }
@@ -87,7 +87,7 @@ object RoomMiniManager {
 
             // The tag holds the speaker state as "yes" or "no"; the click handler reads it to
             // decide which way to toggle.
-            it.roomMiniMute.tag = if (RoomStreamManager.getSpeakerStatus().get()) {
+            it.roomMiniMute.tag = if (RoomStreamManager.speakerStatus.get()) {
                 "yes"
             } else {
                 "no"

@@ -15,7 +15,7 @@ object RootRepository : BaseRepository() {
     /**
      * The uid comes from the user stored in MMKV when the request runs.
      */
-    suspend fun clientActivation() = request { apiRoot.clientActivation(MMKVHelper.user.getUserId()) }
+    suspend fun clientActivation() = request { apiRoot.clientActivation(MMKVHelper.user.userId) }
 
     suspend fun clientInit() = request { apiRoot.clientInit() }
 

@@ -67,11 +67,11 @@ class SplashVM(application: Application) : AndroidViewModel(application) {
         MMKVHelper.init.put("APP_DOMAIN", param.app_domain)
         MMKVHelper.init.put("background_pic", param.background_pic)
         MMKVHelper.init.setH5Url(param.web_domain)
-        MMKVHelper.init.setFullServiceRoomId(param.full_service_room_id)
+        MMKVHelper.init.fullServiceRoomId = param.full_service_room_id
         try {
-            MMKVHelper.init.setSkipRegister(java.lang.Boolean.parseBoolean(param.invite_is_skip_register))
-            MMKVHelper.init.setDisplayRank(java.lang.Boolean.parseBoolean(param.is_display_rank_module))
-            MMKVHelper.init.setForceCertification(java.lang.Boolean.parseBoolean(param.user_force_certification))
+            MMKVHelper.init.skipRegister = java.lang.Boolean.parseBoolean(param.invite_is_skip_register)
+            MMKVHelper.init.isDisplayRank = java.lang.Boolean.parseBoolean(param.is_display_rank_module)
+            MMKVHelper.init.isForceCertification = java.lang.Boolean.parseBoolean(param.user_force_certification)
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -11,7 +11,7 @@ import com.zalronia.doudou.R
 import com.zalronia.doudou.base.ext.launch
 import com.zalronia.doudou.base.net.ResponseData
 
-interface ISimpleListModule<T> : OnRefreshLoadMoreListener, LifecycleOwner {
+interface ISimpleListModule : OnRefreshLoadMoreListener, LifecycleOwner {
 
     companion object {
         const val MODE_NODE = 0      // 不初始化
@@ -22,11 +22,11 @@ interface ISimpleListModule<T> : OnRefreshLoadMoreListener, LifecycleOwner {
     /**
      * Pages are 1-based.
      */
-    suspend fun getDataSource(page: Int, pageSize: Int): ResponseData<List<T>>
+    suspend fun getDataSource(page: Int, pageSize: Int): Any?
 
     fun getRefreshView(): SmartRefreshLayout
 
-    fun getMAdapter(): BaseQuickAdapter<T, out BaseViewHolder>
+    val mAdapter: BaseQuickAdapter<*, out BaseViewHolder>
 
     fun getIndex(): Int {
         // The current page lives in a view tag, so it is shared by anything holding the same
@@ -67,9 +67,9 @@ interface ISimpleListModule<T> : OnRefreshLoadMoreListener, LifecycleOwner {
 
         lifecycleScope.launch(
             block = {
-                val list: List<T> = getDataSource(index, pageSize).data
+                val list = (getDataSource(index, pageSize) as ResponseData<List<Any?>>).data
                 setIndex(index + 1)
-                getMAdapter().setList(list)
+                (mAdapter as BaseQuickAdapter<Any?, *>).setList(list)
                 refreshLayout.finishRefresh()
                 if (list.isNotEmpty() && list.size < pageSize) {
                     // A short first page disables load-more; an empty first page does not, so
@@ -101,9 +101,9 @@ interface ISimpleListModule<T> : OnRefreshLoadMoreListener, LifecycleOwner {
         // failed load-more retries the same page.
         lifecycleScope.launch(
             block = {
-                val list: List<T> = getDataSource(index, pageSize).data
+                val list = (getDataSource(index, pageSize) as ResponseData<List<Any?>>).data
                 setIndex(index + 1)
-                getMAdapter().addData(list)
+                (mAdapter as BaseQuickAdapter<Any?, *>).addData(list)
                 if (list.size < pageSize) {
                     // A short page, including an empty one, ends paging; a full page keeps
                     // load-more enabled.

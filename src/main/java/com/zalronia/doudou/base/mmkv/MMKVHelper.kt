@@ -21,6 +21,12 @@ object MMKVHelper {
     var mmkv: MMKV? = MMKV.defaultMMKV()
 
 
+    // Property forms of the getters below, for the callers that use them.
+    @get:JvmName("userSpace") val user: UserData get() = getUser()
+    @get:JvmName("initSpace") val init: InitData get() = getInit()
+    @get:JvmName("shareSpace") val shareData: ShareData get() = getShareData()
+    @get:JvmName("roomSpace") val roomData: RoomData get() = getRoomData()
+
     fun getUser(): UserData {
         // Every call builds a new wrapper; the data lives in the MMKV space with this id, so all
         // wrappers see the same values.

@@ -50,6 +50,8 @@ object ActivityUtil {
         return true
     }
 
+    @get:JvmName("topActivity") val topActivity: Activity get() = getTopActivity()
+
     /** 获取最上层的 activity.  */
     fun getTopActivity(): Activity {
         // [EmptyStackException]：在访问此堆栈的元素时没有元素时抛出

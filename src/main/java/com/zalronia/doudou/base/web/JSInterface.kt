@@ -147,8 +147,8 @@ class JSInterface constructor(
                     }
                 }
                 EventBus.getDefault().post(WebEvent(0, result, verifyToken))
-                LoginModuleProvider.getUserInfo()?.apply {
-                    this.certify = true
+                LoginModuleProvider.userInfo?.apply {
+                    this.isCertify = true
                 }
                 true
             }

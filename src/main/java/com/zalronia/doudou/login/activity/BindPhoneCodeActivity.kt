@@ -191,6 +191,6 @@ class BindPhoneCodeActivity : BaseActivity<ActivityVerifyCodeBinding>() {
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_verify_code
+    override fun getLayoutId(): Int =
+        R.layout.activity_verify_code
 }

@@ -107,7 +107,7 @@ class CompleteInfoActivity : BaseActivity<ActivityCompleteInfoBinding>() {
                 supportFragmentManager,
                 "确定",
                 "暂不",
-                content = "注册未完成，是否确认返回？"
+                message = "注册未完成，是否确认返回？"
             ) { confirm ->
                 if (!confirm) {
                     finish()
@@ -129,7 +129,7 @@ class CompleteInfoActivity : BaseActivity<ActivityCompleteInfoBinding>() {
                 supportFragmentManager,
                 "确定",
                 "暂不",
-                content = "注册未完成，是否确认返回？"
+                message = "注册未完成，是否确认返回？"
             ) { confirm ->
                 if (!confirm) finish()
             }

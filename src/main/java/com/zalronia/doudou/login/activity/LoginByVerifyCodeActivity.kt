@@ -172,9 +172,9 @@ class LoginByVerifyCodeActivity : BaseActivity<ActivityLoginByVerifyCodeBinding>
                                 this@LoginByVerifyCodeActivity,
                                 content,
                                 privacy,
-                                H5UrlHelper.getPrivacy(),
+                                H5UrlHelper.privacy,
                                 userProtocol,
-                                H5UrlHelper.getUserProtocol(),
+                                H5UrlHelper.userProtocol,
                                 onSelectedListener = {
                                 if (it) {
                                     // Accepting in the popup also ticks the checkbox, so the next
@@ -327,9 +327,9 @@ class LoginByVerifyCodeActivity : BaseActivity<ActivityLoginByVerifyCodeBinding>
                         this@LoginByVerifyCodeActivity,
                         content,
                         privacy,
-                        H5UrlHelper.getPrivacy(),
+                        H5UrlHelper.privacy,
                         userProtocol,
-                        H5UrlHelper.getUserProtocol(),
+                        H5UrlHelper.userProtocol,
                         onSelectedListener = {
                             if (it) {
                                 binding.loginByVerifyCodeUserAgree.setBackgroundResource(R.drawable.icon_cb_selected)
@@ -368,9 +368,9 @@ class LoginByVerifyCodeActivity : BaseActivity<ActivityLoginByVerifyCodeBinding>
                         this@LoginByVerifyCodeActivity,
                         content,
                         privacy,
-                        H5UrlHelper.getPrivacy(),
+                        H5UrlHelper.privacy,
                         userProtocol,
-                        H5UrlHelper.getUserProtocol(),
+                        H5UrlHelper.userProtocol,
                         onSelectedListener = {
                             if (it) {
                                 binding.loginByVerifyCodeUserAgree.setBackgroundResource(R.drawable.icon_cb_selected)
@@ -410,7 +410,7 @@ class LoginByVerifyCodeActivity : BaseActivity<ActivityLoginByVerifyCodeBinding>
         str.setSpan(
             object : OriginalDrawStatusClickSpan() {
                 override fun onClick(widget: View) {
-                    AppWebActivity.openUrl(widget.context, H5UrlHelper.getPrivacy())
+                    AppWebActivity.openUrl(widget.context, H5UrlHelper.privacy)
                 }
             },
             content.indexOf(privacy),
@@ -426,7 +426,7 @@ class LoginByVerifyCodeActivity : BaseActivity<ActivityLoginByVerifyCodeBinding>
         str.setSpan(
             object : OriginalDrawStatusClickSpan() {
                 override fun onClick(widget: View) {
-                    AppWebActivity.openUrl(widget.context, H5UrlHelper.getUserProtocol())
+                    AppWebActivity.openUrl(widget.context, H5UrlHelper.userProtocol)
                 }
             },
             content.indexOf(userProtocol),

@@ -103,9 +103,9 @@ class OneKeyLoginActivity : LoginAdapter() {
                             "",
                             "",
                             cusPrivacy1,
-                            H5UrlHelper.getUserProtocol(),
+                            H5UrlHelper.userProtocol,
                             cusPrivacy2,
-                            H5UrlHelper.getPrivacy()
+                            H5UrlHelper.privacy
                         ) { isPositive ->
                             if (isPositive) {
                                 // The login event is posted half a second after the user confirms
@@ -137,9 +137,9 @@ class OneKeyLoginActivity : LoginAdapter() {
                             "",
                             "",
                             cusPrivacy1,
-                            H5UrlHelper.getUserProtocol(),
+                            H5UrlHelper.userProtocol,
                             cusPrivacy2,
-                            H5UrlHelper.getPrivacy()
+                            H5UrlHelper.privacy
                         ) { isPositive ->
                             if (isPositive) {
                                 Handler(Looper.getMainLooper()).postDelayed(
@@ -185,9 +185,9 @@ class OneKeyLoginActivity : LoginAdapter() {
                             operatorText,
                             operatorUrl,
                             cusPrivacy1,
-                            H5UrlHelper.getUserProtocol(),
+                            H5UrlHelper.userProtocol,
                             cusPrivacy2,
-                            H5UrlHelper.getPrivacy()
+                            H5UrlHelper.privacy
                         ) { isPositive ->
                             if (isPositive) {
                                 // The stock checkbox is set before the click here too, after the
@@ -287,7 +287,7 @@ class OneKeyLoginActivity : LoginAdapter() {
             )
             it.setSpan(object : OriginalDrawStatusClickSpan() {
                 override fun onClick(widget: View) {
-                    AppWebActivity.openUrl(widget.context, H5UrlHelper.getUserProtocol())
+                    AppWebActivity.openUrl(widget.context, H5UrlHelper.userProtocol)
                 }
             },
                 allString.indexOf(cusPrivacy1),
@@ -302,7 +302,7 @@ class OneKeyLoginActivity : LoginAdapter() {
             )
             it.setSpan(object : OriginalDrawStatusClickSpan() {
                 override fun onClick(widget: View) {
-                    AppWebActivity.openUrl(widget.context, H5UrlHelper.getPrivacy())
+                    AppWebActivity.openUrl(widget.context, H5UrlHelper.privacy)
                 }
             },
                 allString.indexOf(cusPrivacy2),

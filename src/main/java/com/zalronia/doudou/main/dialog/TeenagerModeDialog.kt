@@ -10,9 +10,9 @@ import com.zalronia.doudou.teenagers.provider.TeenagersModuleProvider
  * 未成年人模式对话框
  */
 class TeenagerModeDialog : BaseDialog<DialogTeenagerModeBinding>() {
-    override val layoutId: Int = R.layout.dialog_teenager_mode
+    override fun getLayoutId(): Int = R.layout.dialog_teenager_mode
 
-    override val gravity: Int = Gravity.CENTER
+    override fun getGravity(): Int = Gravity.CENTER
 
     override fun initData() {
     }

@@ -24,7 +24,7 @@ import com.zalronia.doudou.room.provider.RoomModuleProvider
  * 首页 Fragment
  */
 class MainFragment : BaseFragment<FragmentMainBinding>() {
-    override val layoutId = R.layout.fragment_main
+    override fun getLayoutId() = R.layout.fragment_main
     private val viewModel: MainVM by viewModels()
 
 
@@ -38,7 +38,7 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
     override fun initData() {
         // The leaderboard entry is only ever made visible here, never hidden, so without the
         // stored flag it keeps its layout state.
-        val isDisplayRank = MMKVHelper.init.isDisplayRank()
+        val isDisplayRank = MMKVHelper.init.isDisplayRank
         if (isDisplayRank) {
             binding.fragmentMainTopLeaderboard.visible()
         }

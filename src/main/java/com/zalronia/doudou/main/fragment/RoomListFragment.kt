@@ -14,7 +14,7 @@ import com.zalronia.doudou.main.enums.FragmentRoomType
  */
 class RoomListFragment : BaseFragment<FragmentBaseRecyclerViewBinding>() {
 
-    override val layoutId = R.layout.fragment_base_recycler_view
+    override fun getLayoutId() = R.layout.fragment_base_recycler_view
     private var roomListData: List<HomeView> = ArrayList()
 
     private val adapter by lazy { HomeViewAdapter() }

@@ -32,8 +32,8 @@ import org.greenrobot.eventbus.ThreadMode
 class AccountSecurityActivity : BaseBusinessActivity<ActivityAccountSecurityBinding>() {
     private var bean: SetUpBean? = null
 
-    override val layoutId: Int
-        get() = R.layout.activity_account_security
+    override fun getLayoutId(): Int =
+        R.layout.activity_account_security
 
     companion object {
         fun start(context: Context, bean: SetUpBean) {

@@ -30,8 +30,8 @@ class ThirdBindActivity : BaseBusinessActivity<ActivityThirdBindBinding>() {
      */
     private val viewModel: SettingVM by viewModels()
 
-    override val layoutId: Int
-        get() = R.layout.activity_third_bind
+    override fun getLayoutId(): Int =
+        R.layout.activity_third_bind
 
     companion object {
         fun start(context: Context, bindWx: Boolean, bindQQ: Boolean) {

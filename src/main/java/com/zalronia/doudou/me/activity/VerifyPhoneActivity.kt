@@ -58,7 +58,7 @@ class VerifyPhoneActivity : BaseBusinessActivity<ActivityVerifyPhoneBinding>() {
             }
         })
         binding.verifyPhoneCodeNo.setOnClickListener {
-            AppWebActivity.openUrl(this, H5UrlHelper.getNotCode())
+            AppWebActivity.openUrl(this, H5UrlHelper.notCode)
         }
         intent?.let {content ->
             val verifyPhone = content.getStringExtra(ENTRY_PHONE)

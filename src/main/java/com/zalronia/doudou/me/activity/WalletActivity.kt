@@ -68,11 +68,11 @@ class WalletActivity : BaseBusinessActivity<ActivityWalletBinding>() {
         })
 
         binding.walletBill.setOnClickListener {
-            AppWebActivity.openUrl(this, H5UrlHelper.getBill())
+            AppWebActivity.openUrl(this, H5UrlHelper.bill)
         }
 
         binding.walletDiamondsIv.setOnClickListener {
-            AppWebActivity.openUrl(this, H5UrlHelper.getWallet())
+            AppWebActivity.openUrl(this, H5UrlHelper.wallet)
         }
 
         initAgree()
@@ -92,7 +92,7 @@ class WalletActivity : BaseBusinessActivity<ActivityWalletBinding>() {
                         this@WalletActivity,
                         description,
                         IMMessage,
-                        H5UrlHelper.getRechargeProtocol(),
+                        H5UrlHelper.rechargeProtocol,
                         confirmText = "同意并充值",
                         confirmCallback = {
                             if (it) {
@@ -216,7 +216,7 @@ class WalletActivity : BaseBusinessActivity<ActivityWalletBinding>() {
                 override fun onClick(widget: View) {
 
                     //跳转协议
-                    AppWebActivity.openUrl(widget.context, H5UrlHelper.getPrivacy())
+                    AppWebActivity.openUrl(widget.context, H5UrlHelper.privacy)
                 }
             },
             description.indexOf(IMMessage),

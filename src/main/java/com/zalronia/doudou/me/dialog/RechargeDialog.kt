@@ -35,7 +35,7 @@ class RechargeDialog : BaseDialog<DialogRechargeBinding>() {
     }
 
     override fun initView() {
-        setFullWidth(true)
+        isFullWidth = true
         binding.rechargeClose.setOnClickListener { dismiss() }
         // Selection is kept two ways: a select flag on each bean for the adapter and
         // mRechargeIndex for the pay button. Both change together here.

@@ -25,8 +25,8 @@ class AdornNumFragment : BaseFragment<FragmentAdornNumBinding>() {
     private var numAdapter = AdornNumAdapter(ArrayList())
     private val carList = ArrayList<AdornNumBean>()
 
-    override val layoutId: Int
-        get() = R.layout.fragment_adorn_num
+    override fun getLayoutId(): Int =
+        R.layout.fragment_adorn_num
 
 
     override fun initView() {

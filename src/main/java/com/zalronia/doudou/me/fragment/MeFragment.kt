@@ -85,7 +85,7 @@ class MeFragment : BaseFragment<FragmentMeBinding>() {
                 XPopup.Builder(requireContext())
                     .asConfirm("", "还没有实名认证哦，先去完成实名认证吧",
                         "取消","去认证", {
-                            AppWebActivity.openUrl(requireContext(), H5UrlHelper.getCertificationHelp())
+                            AppWebActivity.openUrl(requireContext(), H5UrlHelper.certificationHelp)
                         }, {
                         }, false,R.layout.popup_confirm)
                     .show()
@@ -128,11 +128,11 @@ class MeFragment : BaseFragment<FragmentMeBinding>() {
         }
         //我的等级
         binding.fragmentMeLevel.setOnClickListener {
-            AppWebActivity.openUrl(requireActivity(), H5UrlHelper.getMyLevel())
+            AppWebActivity.openUrl(requireActivity(), H5UrlHelper.myLevel)
         }
         //我的工会
         binding.fragmentMeUnion.setOnClickListener {
-            AppWebActivity.openUrl(requireActivity(), H5UrlHelper.getGuildTop())
+            AppWebActivity.openUrl(requireActivity(), H5UrlHelper.guildTop)
         }
         // 申请达人
         binding.fragmentMeTalent.setOnClickListener {
@@ -140,12 +140,12 @@ class MeFragment : BaseFragment<FragmentMeBinding>() {
         }
         // 去认证
         binding.fragmentMeLegalize.setOnClickListener {
-           AppWebActivity.openUrl(requireActivity(), H5UrlHelper.getCertificationHelp())
+           AppWebActivity.openUrl(requireActivity(), H5UrlHelper.certificationHelp)
         }
 
         // 兑换专区
         binding.fragmentMeConvert.setOnClickListener {
-            AppWebActivity.openUrl(requireActivity(), H5UrlHelper.getGiftBag())
+            AppWebActivity.openUrl(requireActivity(), H5UrlHelper.giftBag)
 
         }
 
@@ -280,13 +280,13 @@ class MeFragment : BaseFragment<FragmentMeBinding>() {
             when (it) {
                 // 可以申请
                 0 -> {
-                    AppWebActivity.openUrl(requireActivity(),H5UrlHelper.getWiseMan(),isShowTitle = true, isCache = true)
+                    AppWebActivity.openUrl(requireActivity(),H5UrlHelper.wiseMan,isShowTitle = true, isCache = true)
                 }
                 // 未实名认证
                 1 -> {
                     XPopup.Builder(requireContext())
                         .asConfirm("", "还没有实名认证哦，先去完成实名认证吧",
-                            "取消","去认证",{ AppWebActivity.openUrl(requireActivity(), H5UrlHelper.getCertificationHelp()) }, {}, false,R.layout.popup_confirm)
+                            "取消","去认证",{ AppWebActivity.openUrl(requireActivity(), H5UrlHelper.certificationHelp) }, {}, false,R.layout.popup_confirm)
                         .show()
                 }
                 // 未加入公会
@@ -294,7 +294,7 @@ class MeFragment : BaseFragment<FragmentMeBinding>() {
                     XPopup.Builder(requireContext())
                         .asConfirm("", "还没有加入公会，先去加入公会吧",
                             "取消","去加入",{
-                                AppWebActivity.openUrl(requireActivity(), H5UrlHelper.getGuildTop())
+                                AppWebActivity.openUrl(requireActivity(), H5UrlHelper.guildTop)
 
                             }, {}, false,R.layout.popup_confirm)
                         .show()

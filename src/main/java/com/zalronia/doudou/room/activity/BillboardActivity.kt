@@ -74,7 +74,7 @@ class BillboardActivity : BaseBusinessActivity<ActivityBillboardBinding>() {
         vp2Adapter.add(RoomOnLineFragment())
         // Without the rank flag only one page and one title are added, so the wealth and charm
         // tabs never appear.
-        if (MMKVHelper.getInit().isDisplayRank()) {
+        if (MMKVHelper.getInit().isDisplayRank) {
             titleArray.add("在线用户")
             titleArray.add("财富榜")
             titleArray.add("魅力榜")

@@ -173,7 +173,7 @@ class PlayFunActivity : BaseBusinessActivity<ActivityPlayFunBinding>() {
             }
         }
         binding.playFunAsk.setOnClickListener {
-            PlayRulePopup.build(this, 0, H5UrlHelper.getLuckyDesc())
+            PlayRulePopup.build(this, 0, H5UrlHelper.luckyDesc)
         }
         binding.roomFunCouponBtn.setOnClickListener {
             PlayCouponDialog.show(supportFragmentManager) {
@@ -188,7 +188,7 @@ class PlayFunActivity : BaseBusinessActivity<ActivityPlayFunBinding>() {
         }
 
         binding.playFunRule.setOnClickListener {
-            PlayRulePopup.build(this, 1, H5UrlHelper.getColorDesc())
+            PlayRulePopup.build(this, 1, H5UrlHelper.colorDesc)
         }
         viewModel.getBoxView(1);
 

@@ -147,7 +147,7 @@ class RoomDetailsActivity : BaseBusinessActivity<ActivityRoomDetailsBinding>() {
         }
         //家族流水
         binding.roomDetailsStream.setOnClickListener {
-            AppWebActivity.openUrl(this@RoomDetailsActivity, H5UrlHelper.getRoomStream())
+            AppWebActivity.openUrl(this@RoomDetailsActivity, H5UrlHelper.roomStream)
         }
     }
 

@@ -53,7 +53,7 @@ class MikeUserInfoDialog: BaseDialog<DialogMicUserInfoBinding>() {
         //弹窗属性配置
         isCancelable = true
         dialog?.setCanceledOnTouchOutside(true)
-        setFullWidth(true)
+        isFullWidth = true
         // targetUid is read from the companion. Zero is treated the same as null, so the dialog
         // closes before any adapter, listener or request is set up.
         if (targetUid == null || targetUid == 0L) {

@@ -22,7 +22,7 @@ class PlayBillboardDialog : BaseDialog<DialogPlayBillboardBinding>() {
     override fun initView() {
         isCancelable = true
         dialog?.setCanceledOnTouchOutside(true)
-        setFullWidth(true)
+        isFullWidth = true
         setFullHeight(true)
 
         binding.couponClose.setOnClickListener {

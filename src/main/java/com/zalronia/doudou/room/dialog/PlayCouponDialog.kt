@@ -27,7 +27,7 @@ class PlayCouponDialog : BaseDialog<DialogPlayCouponBinding>() {
     private val viewModel by viewModels<RoomVM>()
 
     override fun initView() {
-        setFullWidth(true)
+        isFullWidth = true
         viewModel.boxMine(1)
         // The counts in this tip are fixed text and do not follow the price or the selected number
         // of keys.

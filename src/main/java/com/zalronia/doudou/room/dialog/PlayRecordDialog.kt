@@ -23,7 +23,7 @@ class PlayRecordDialog : BaseDialog<DialogPlayRecordBinding>() {
     override fun initView() {
         isCancelable = true
         dialog?.setCanceledOnTouchOutside(true)
-        setFullWidth(true)
+        isFullWidth = true
         setFullHeight(true)
 
         binding.recordClose.setOnClickListener {

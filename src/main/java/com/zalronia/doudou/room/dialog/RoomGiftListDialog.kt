@@ -17,7 +17,7 @@ class RoomGiftListDialog : BaseDialog<DialogRoomGiftListBinding>() {
     override fun initView() {
         isCancelable = true
         dialog?.setCanceledOnTouchOutside(true)
-        setFullWidth(true)
+        isFullWidth = true
 
 
     }

@@ -17,7 +17,7 @@ import com.zalronia.doudou.room.net.RoomRepository
  * 幸运榜
  */
 class BillboardLuckyFragment : BaseFragment<FragmentRecordBinding>(), ISimpleListModule{
-    override val layoutId = R.layout.fragment_record
+    override fun getLayoutId() = R.layout.fragment_record
     override val mAdapter: PlayBillboardAdapter = PlayBillboardAdapter(arrayListOf())
 
     override fun getRefreshView(): SmartRefreshLayout {

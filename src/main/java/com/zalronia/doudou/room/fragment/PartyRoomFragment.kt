@@ -251,7 +251,7 @@ class PartyRoomFragment : BaseRoomFragment<FragmentRoomPartyBinding>() {
                                 // is treated as a request to enter a room and needs a non-null
                                 // roomId.
                                 RoomHourEvent.ROOM_HOUR_WEB -> {
-                                    HourRulePopup.build(requireActivity(), H5UrlHelper.getHourRole())
+                                    HourRulePopup.build(requireActivity(), H5UrlHelper.hourRole)
                                 }
 
                                 else -> {

@@ -17,8 +17,8 @@ class RecordAllFragment : BaseFragment<FragmentRecordBinding>() , ISimpleListMod
 
     override val mAdapter : RecordAdapter = RecordAdapter(ArrayList())
 
-    override val refreshView: SmartRefreshLayout
-        get() = binding.srl
+    override fun getRefreshView(): SmartRefreshLayout =
+        binding.srl
 
     override fun initView() {
         val empty = layoutInflater.inflate(R.layout.view_empty, null)
@@ -53,6 +53,6 @@ class RecordAllFragment : BaseFragment<FragmentRecordBinding>() , ISimpleListMod
         mAdapter.setUseEmpty(true)
         // status = 1 with no type filter lists every record; the rare tab passes the same status
         // plus type = 2.
-        return RoomRepository.boxMeRecord(status = 1, pageIndex = page, pageSize = pageSize)
+        return RoomRepository.boxMeRecord(boxType = 1, pageNumber = page, pageSize = pageSize)
     }
 }

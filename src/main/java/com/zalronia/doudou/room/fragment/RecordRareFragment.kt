@@ -17,8 +17,8 @@ class RecordRareFragment : BaseFragment<FragmentRecordBinding>() , ISimpleListMo
 
     override val mAdapter : RecordAdapter = RecordAdapter(ArrayList())
 
-    override val refreshView: SmartRefreshLayout
-        get() = binding.srl
+    override fun getRefreshView(): SmartRefreshLayout =
+        binding.srl
 
     override fun initView() {
         val empty = layoutInflater.inflate(R.layout.view_empty, null)
@@ -51,6 +51,6 @@ class RecordRareFragment : BaseFragment<FragmentRecordBinding>() , ISimpleListMo
         // The placeholder is allowed only once a load has begun, so an empty response shows it.
         mAdapter.setUseEmpty(true)
         // Same status as the full list, narrowed by type = 2 to the rare records.
-        return RoomRepository.boxMeRecord(status = 1,type = 2, pageIndex = page, pageSize = pageSize)
+        return RoomRepository.boxMeRecord(boxType = 1, prizeLevel = 2, pageNumber = page, pageSize = pageSize)
     }
 }

@@ -45,7 +45,7 @@ class TeenagersMainActivity : BaseBusinessActivity<ActivityTeenagersMainBinding>
     }
 
     private val navigationList by lazy { ArrayList<NavigationStatus>() }
-    private val adapter by lazy { NavigationFragmentPagerAdapter(activity = this) }
+    private val adapter by lazy { NavigationFragmentPagerAdapter(fragmentActivity = this) }
 
     private var currentIndex = 0
 

@@ -29,11 +29,11 @@ class GiftPanelDialogFragment : BaseDialog<FragmentGiftPanelBinding>(), OnGiftDi
     private var mSourceType = 0
     private var mPanelIndex: Int = 0
 
-    override val layoutId: Int
-        get() = R.layout.fragment_gift_panel
+    override fun getLayoutId(): Int =
+        R.layout.fragment_gift_panel
 
-    override val gravity: Int
-        get() = Gravity.BOTTOM
+    override fun getGravity(): Int =
+        Gravity.BOTTOM
 
     override fun initView() {
         mUid = arguments?.getLong("uid") ?: 0L
