@@ -1,7 +1,6 @@
 package androidx.databinding;
 
 import android.app.Activity;
-import android.content.res.Resources;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -150,10 +149,8 @@ public class DataBindingUtil {
     private static class ByNameMapper extends DataBinderMapper {
         @Override
         public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-            String name;
-            try {
-                name = view.getResources().getResourceEntryName(layoutId);
-            } catch (Resources.NotFoundException e) {
+            String name = layoutName(layoutId);
+            if (name == null) {
                 return null;
             }
             StringBuilder className = new StringBuilder(APP_PACKAGE).append(".databinding.");
@@ -200,11 +197,28 @@ public class DataBindingUtil {
                 return 0;
             }
             try {
-                return Class.forName(APP_PACKAGE + ".R$layout")
-                        .getField(tag.substring("layout/".length(), tag.length() - 2)).getInt(null);
+                return layouts().getField(tag.substring("layout/".length(), tag.length() - 2)).getInt(null);
             } catch (ReflectiveOperationException e) {
                 return 0;
             }
+        }
+
+        private static Class<?> layouts() throws ClassNotFoundException {
+            return Class.forName(APP_PACKAGE + ".R$layout");
+        }
+
+        /** The name of the app's layout with this id (from the app's R class), or null. */
+        private static String layoutName(int layoutId) {
+            try {
+                for (java.lang.reflect.Field field : layouts().getFields()) {
+                    if (field.getType() == int.class && field.getInt(null) == layoutId) {
+                        return field.getName();
+                    }
+                }
+            } catch (ReflectiveOperationException e) {
+                // no app R class
+            }
+            return null;
         }
 
         @Override
