@@ -142,6 +142,11 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
             backCallback.remove();
             backCallback = null;
         }
+        View focused = findFocus();
+        if (focused != null) {
+            InputMethodManager imm = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+            if (imm != null) imm.hideSoftInputFromWindow(focused.getWindowToken(), 0);
+        }
         if (getParent() instanceof ViewGroup) ((ViewGroup) getParent()).removeView(this);
         if (lifecycleRegistry.getCurrentState().isAtLeast(Lifecycle.State.CREATED)) {
             lifecycleRegistry.setCurrentState(Lifecycle.State.CREATED);
