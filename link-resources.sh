@@ -38,6 +38,9 @@ aapt2 link -o "$target/resources.ap_" -I "$framework" --manifest "$top/src/main/
   --auto-add-overlay --stable-ids "$work/stable-ids.txt" --java "$gen" \
   --extra-packages "$(IFS=:; echo "${packages[*]}")" "${links[@]}"
 rm "$gen/com/zalronia/doudou/R.java"
+# core reads ColorStateListItem_android_lStar, dropped above; it falls back to its own lStar, so point it there.
+find "$gen" -name R.java -exec sed -i \
+  's/\( *\)public static final int ColorStateListItem_lStar=\([0-9]*\);/&\n\1public static final int ColorStateListItem_android_lStar=\2;/' {} +
 
 mkdir -p "$target/test-classes/com/android/tools"
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<PROPS
