@@ -25,6 +25,9 @@ for dir in "$aars"/*/; do
   # framework-res.apk is API 29: drop resources for later versions and references to later android: attributes.
   cp -r "$dir/res" "$work/$name"
   find "$work/$name" -maxdepth 1 -regex '.*-v[3-9][0-9]' -exec rm -r {} +
+  # androidx.core reads R.styleable.ColorStateListItem_android_lStar when it inflates a colour state list: keep that
+  # slot as a never-set attribute (renamed back in the generated R below) so the field exists.
+  grep -rl '<attr name="android:lStar"/>' "$work/$name" | xargs -r sed -i 's|<attr name="android:lStar"/>|<attr name="lStarBeforeApi31" format="float"/>|' || true
   grep -rl 'android:lStar' "$work/$name" | xargs -r sed -i '/android:lStar/d' || true
   aapt2 compile --dir "$work/$name" -o "$work/compiled/$name.zip"
   links+=(-R "$work/compiled/$name.zip")
@@ -38,6 +41,7 @@ aapt2 link -o "$target/resources.ap_" -I "$framework" --manifest "$top/src/main/
   --auto-add-overlay --stable-ids "$work/stable-ids.txt" --java "$gen" \
   --extra-packages "$(IFS=:; echo "${packages[*]}")" "${links[@]}"
 rm "$gen/com/zalronia/doudou/R.java"
+grep -rl 'lStarBeforeApi31' "$gen" | xargs -r sed -i 's/ColorStateListItem_lStarBeforeApi31/ColorStateListItem_android_lStar/' || true
 
 mkdir -p "$target/test-classes/com/android/tools"
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<PROPS
