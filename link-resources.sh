@@ -38,6 +38,10 @@ aapt2 link -o "$target/resources.ap_" -I "$framework" --manifest "$top/src/main/
   --auto-add-overlay --stable-ids "$work/stable-ids.txt" --java "$gen" \
   --extra-packages "$(IFS=:; echo "${packages[*]}")" "${links[@]}"
 rm "$gen/com/zalronia/doudou/R.java"
+# android:lStar (API 31) was dropped above, so the library R classes lack ColorStateListItem_android_lStar, which
+# androidx.core's ColorStateListInflaterCompat reads (TabLayout and others inflate colour state lists through it):
+# point it at the index of the app-namespace lStar of the same styleable.
+find "$gen" -name R.java -exec sed -i 's/^\( *public static final int ColorStateListItem_lStar=\([0-9]*\);\)$/\1\n    public static final int ColorStateListItem_android_lStar=\2;/' {} +
 
 mkdir -p "$target/test-classes/com/android/tools"
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<PROPS
