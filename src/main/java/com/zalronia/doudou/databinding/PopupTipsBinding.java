@@ -3,19 +3,20 @@ package com.zalronia.doudou.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.TextView;
-import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalronia.doudou.R;
 
 /**
- * Binding for R.layout.popup_tips: one field per view with an id.
+ * Binding for popup_tips: the views the code reaches, as final fields fixed at construction.
  */
 public abstract class PopupTipsBinding extends ViewDataBinding {
   @NonNull
@@ -25,12 +26,17 @@ public abstract class PopupTipsBinding extends ViewDataBinding {
   public final RecyclerView popupTipsRv;
 
   @NonNull
-  public final TextView popupTipsSave;
+  public final Button popupTipsSave;
 
   @NonNull
   public final TextView popupTipsTitle;
 
-  protected PopupTipsBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView popupTipsClose, RecyclerView popupTipsRv, TextView popupTipsSave, TextView popupTipsTitle) {
+
+  protected PopupTipsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView popupTipsClose,
+      RecyclerView popupTipsRv,
+      Button popupTipsSave,
+      TextView popupTipsTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.popupTipsClose = popupTipsClose;
     this.popupTipsRv = popupTipsRv;
@@ -44,9 +50,6 @@ public abstract class PopupTipsBinding extends ViewDataBinding {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  /**
-   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.popup_tips, root, attachToRoot, component)
-   */
   @NonNull
   @Deprecated
   public static PopupTipsBinding inflate(@NonNull LayoutInflater inflater,
@@ -59,9 +62,6 @@ public abstract class PopupTipsBinding extends ViewDataBinding {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  /**
-   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.popup_tips, null, false, component)
-   */
   @NonNull
   @Deprecated
   public static PopupTipsBinding inflate(@NonNull LayoutInflater inflater,
@@ -73,9 +73,6 @@ public abstract class PopupTipsBinding extends ViewDataBinding {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
-  /**
-   * @Deprecated Use DataBindingUtil.bind(view, component)
-   */
   @Deprecated
   public static PopupTipsBinding bind(@NonNull View view, @Nullable Object component) {
     return (PopupTipsBinding)bind(component, view, R.layout.popup_tips);

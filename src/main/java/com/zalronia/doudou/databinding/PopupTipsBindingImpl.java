@@ -1,6 +1,5 @@
 package com.zalronia.doudou.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -10,23 +9,22 @@ import androidx.databinding.ViewDataBinding;
 import com.zalronia.doudou.R;
 
 /**
- * Slot 0 is the root; the views with ids and the includes follow in layout order, 5 slots in all.
+ * popup_tips has no variables or expressions: the views are found by id, and binding only clears the dirty flags.
  */
 public class PopupTipsBindingImpl extends PopupTipsBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.popup_tips_title, 1);
         sViewsWithIds.put(R.id.popup_tips_close, 2);
         sViewsWithIds.put(R.id.popup_tips_rv, 3);
         sViewsWithIds.put(R.id.popup_tips_save, 4);
     }
-    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
@@ -37,7 +35,7 @@ public class PopupTipsBindingImpl extends PopupTipsBinding {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
-            , (android.widget.TextView) bindings[4]
+            , (android.widget.Button) bindings[4]
             , (android.widget.TextView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
@@ -67,7 +65,7 @@ public class PopupTipsBindingImpl extends PopupTipsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        return variableSet;
+            return variableSet;
     }
 
     @Override
