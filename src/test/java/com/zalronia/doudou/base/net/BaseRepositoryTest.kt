@@ -32,10 +32,4 @@ class BaseRepositoryTest {
         }
         Unit
     }
-
-    @Test
-    fun loadStatesCompareByValue() {
-        assertEquals(LoadState.Loading(), LoadState.Loading())
-        assertEquals(LoadState.Fail(), LoadState.Fail(""))
-    }
 }

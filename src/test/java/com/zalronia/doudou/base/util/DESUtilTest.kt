@@ -4,14 +4,16 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
+import doudou.server.ServerStore
 
 class DESUtilTest {
 
     @Test
-    fun roundTrip() {
+    fun roundTripAndTheServerReadsIt() {
         val encoded = DESUtil.DESAndBase64("abc123456")
         assertNotEquals("abc123456", encoded)
         assertEquals("abc123456", DESUtil.DESAndBase64Decrypt(encoded))
+        assertEquals("abc123456", ServerStore.fromSeed().desDecrypt(encoded))
         assertNull(DESUtil.DESAndBase64Decrypt("not des"))
         assertNull(DESUtil.DESAndBase64Decrypt(null))
     }
