@@ -2,6 +2,7 @@ package com.zalronia.doudou.me.bean
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class HomepageBean (
     val uid: Long,
@@ -96,12 +97,12 @@ data class HomepageBean (
                 parcel.readString()!!,
                 parcel.readLong(),
                 if (parcel.readInt() == 0) null else Guild.CREATOR.createFromParcel(parcel),
-                Annex.CREATOR.createFromParcel(parcel),
+                parcelableCreator<Annex>().createFromParcel(parcel),
                 ExistsRoom.CREATOR.createFromParcel(parcel),
                 GiftWall.CREATOR.createFromParcel(parcel),
                 parcel.readInt() != 0,
                 parcel.readInt(),
-                List(parcel.readInt()) { Annex.CREATOR.createFromParcel(parcel) },
+                List(parcel.readInt()) { parcelableCreator<Annex>().createFromParcel(parcel) },
                 List(parcel.readInt()) { TalentBean.CREATOR.createFromParcel(parcel) }
             )
         }

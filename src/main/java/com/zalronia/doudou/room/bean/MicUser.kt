@@ -2,6 +2,7 @@ package com.zalronia.doudou.room.bean
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcelable user on a mic seat; every field except uid may be null, and uid defaults to 0 when
@@ -82,7 +83,7 @@ data class MicUser(
                 giftValue = when(parcel.readInt()){0 -> null
                 else -> parcel.readInt()},
                 headwear = when(parcel.readInt()){0 -> null
-                    else -> Headwear.CREATOR.createFromParcel(parcel)},
+                    else -> parcelableCreator<Headwear>().createFromParcel(parcel)},
                 nick = parcel.readString(),
                 userDesc = parcel.readString(),
                 soundwave = when(parcel.readInt()){0 -> null

@@ -2,6 +2,7 @@ package com.zalronia.doudou.room.bean
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class RoomMemberGet(
     val avatar: String = "",
@@ -26,7 +27,7 @@ data class RoomMemberGet(
         parcel.readLong(),
         Car.CREATOR.createFromParcel(parcel),
         parcel.readInt(),
-        if (parcel.readInt() == 0) null else Headwear.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<Headwear>().createFromParcel(parcel),
         parcel.readInt() != 0,
         parcel.readInt() != 0,
         Level.CREATOR.createFromParcel(parcel),

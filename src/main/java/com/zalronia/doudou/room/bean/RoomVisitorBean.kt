@@ -2,6 +2,7 @@ package com.zalronia.doudou.room.bean
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class RoomVisitorBean(
     val avatar: String? = "",
@@ -29,7 +30,7 @@ data class RoomVisitorBean(
         if (parcel.readInt() == 0) null else parcel.readLong(),
         if (parcel.readInt() == 0) null else ExistsRoom.CREATOR.createFromParcel(parcel),
         parcel.readInt(),
-        if (parcel.readInt() == 0) null else Headwear.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<Headwear>().createFromParcel(parcel),
         if (parcel.readInt() == 0) null else parcel.readInt() != 0,
         if (parcel.readInt() == 0) null else parcel.readInt() != 0,
         if (parcel.readInt() == 0) null else parcel.readInt() != 0,

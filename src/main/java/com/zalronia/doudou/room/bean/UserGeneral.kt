@@ -2,6 +2,7 @@ package com.zalronia.doudou.room.bean
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcelable user summary; createFromParcel must read fields in exactly the order writeToParcel
@@ -31,7 +32,7 @@ data class UserGeneral (val region: String? = "",
                 if (parcel.readInt() === 0) null else Level.CREATOR.createFromParcel(parcel),
                 if (parcel.readInt() === 0) null else ExistsRoom.CREATOR.createFromParcel(parcel),
                 parcel.readInt() != 0,
-                if (parcel.readInt() === 0) null else Headwear.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() === 0) null else parcelableCreator<Headwear>().createFromParcel(parcel),
                 if (parcel.readInt() === 0) null else {
                     // size followed by the items, without per-item null markers
                     val size = parcel.readInt()

@@ -117,7 +117,7 @@ class CarView : ConstraintLayout,IAnimListener, IFetchResource,
         // aligns the video to.
         val margin = top - (height * 0.345f + 0.5f).toInt()
         cententTop = height / 2 + margin
-        scaleTypeEndCrop.setCenterTop(cententTop)
+        scaleTypeEndCrop.centerTop = cententTop
         (layoutParams as ViewGroup.MarginLayoutParams).topMargin = margin
         layoutBanner.layoutParams = layoutParams
     }

@@ -262,7 +262,7 @@ class AnimEffectView @JvmOverloads constructor(
                     return true
                 }
 
-                override fun onResourceReady(resource: File, model: Any, target: Target<File?>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
+                override fun onResourceReady(resource: File, model: Any, target: Target<File?>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
                     onAnimStart()
                     return false
                 }
@@ -365,7 +365,7 @@ class AnimEffectView @JvmOverloads constructor(
 
     fun loadImage(url: String) {
         showView(svgaImageView)
-        ImageLoadUtil.loadImage(svgaImageView, srcUrl = url)
+        ImageLoadUtil.loadImage(svgaImageView, url)
     }
 
     fun loadDrawable(drawableRes: Int) {
