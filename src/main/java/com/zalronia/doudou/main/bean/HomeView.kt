@@ -28,7 +28,7 @@ data class HomeView(
                 } }),
                 (parcel.readInt().let { size -> ArrayList<RoomBean>(size).let { list ->
                     for (i in 0 until size) {
-                        list.add(RoomBean.createFromParcel(parcel))
+                        list.add(RoomBean.CREATOR.createFromParcel(parcel))
                     }
                     list
                 } }),
@@ -40,13 +40,13 @@ data class HomeView(
                 } }),
                 (parcel.readInt().let { size -> ArrayList<TopTagBean>(size).let { list ->
                     for (i in 0 until size) {
-                        list.add(TopTagBean.createFromParcel(parcel))
+                        list.add(TopTagBean.CREATOR.createFromParcel(parcel))
                     }
                     list
                 } }),
                 (parcel.readInt().let { size -> ArrayList<RoomBean>(size).let { list ->
                     for (i in 0 until size) {
-                        list.add(RoomBean.createFromParcel(parcel))
+                        list.add(RoomBean.CREATOR.createFromParcel(parcel))
                     }
                     list
                 } }),

@@ -111,7 +111,7 @@ class MainVM(application: Application) : AndroidViewModel(application) {
     }
 
     // Takes entries off the list one at a time; .svga files are preloaded through Glide before moving on.
-    fun loadPreloadData(context: Context, preloadList: LinkedList<String?>) {
+    fun loadPreloadData(context: Context, preloadList: LinkedList<String>) {
         // Each call removes one entry; an empty list or a null entry ends the chain, so the list
         // shrinks until nothing is left.
         val str = preloadList.pollFirst() ?: return
@@ -124,7 +124,7 @@ class MainVM(application: Application) : AndroidViewModel(application) {
             Glide.with(context).asFile().load(url).priority(Priority.LOW)
                 .addListener(object : RequestListener<File?> {
                     override fun onLoadFailed(
-                        e: GlideException?, model: Any, target: Target<File?>, isFirstResource: Boolean
+                        e: GlideException?, model: Any?, target: Target<File?>, isFirstResource: Boolean
                     ): Boolean {
                         // A failed download still moves on, so one bad entry never stops the rest.
                         loadPreloadData(context, preloadList)
@@ -132,7 +132,7 @@ class MainVM(application: Application) : AndroidViewModel(application) {
                     }
 
                     override fun onResourceReady(
-                        resource: File?, model: Any, target: Target<File?>, dataSource: DataSource, isFirstResource: Boolean
+                        resource: File, model: Any, target: Target<File?>, dataSource: DataSource, isFirstResource: Boolean
                     ): Boolean {
                         // The next entry starts only after this file is ready, so downloads run
                         // one after another, never in parallel.
