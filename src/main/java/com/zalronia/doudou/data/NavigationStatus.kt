@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
  */
 data class NavigationStatus(
     val fragment: Fragment,
-    var navigationBinding: ViewDataBinding?,
+    var navigationBinding: ViewDataBinding? = null,
     val titleName: String,
     val unSelectIcon: Int,
     val selectedIcon: Int

@@ -15,9 +15,9 @@ import kotlin.coroutines.EmptyCoroutineContext
  * finallyBlock runs at the end either way. Cancellation is not reported as a failure.
  */
 fun ViewModel.launch(
-    tryBlock: suspend CoroutineScope.() -> Unit,
-    catchBlock: suspend CoroutineScope.(Throwable) -> Unit = {},
-    finallyBlock: suspend CoroutineScope.() -> Unit = {},
+    tryBlock: suspend () -> Unit,
+    catchBlock: suspend (Throwable) -> Unit = {},
+    finallyBlock: suspend () -> Unit = {},
 ): Job {
     return viewModelScope.launch(EmptyCoroutineContext) {
         try {

@@ -4,9 +4,11 @@ package com.zalronia.doudou.base.net
  * State of a request as the views observe it; instances with the same message are equal.
  */
 sealed class LoadState {
-    data class Loading(val msg: String = "") : LoadState()
+    abstract val msg: String
 
-    data class Success(val msg: String = "") : LoadState()
+    data class Loading(override val msg: String = "") : LoadState()
 
-    data class Fail(val msg: String = "") : LoadState()
+    data class Success(override val msg: String = "") : LoadState()
+
+    data class Fail(override val msg: String = "") : LoadState()
 }

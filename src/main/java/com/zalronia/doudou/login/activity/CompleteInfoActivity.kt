@@ -97,7 +97,7 @@ class CompleteInfoActivity : BaseActivity<ActivityCompleteInfoBinding>() {
         binding.completeInfoBirthday.text = SimpleDateFormat("yyyy-MM-dd").format(calendar.time)
 
         //展示注册码
-        binding.completeInfoInviteCode.text = MMKVHelper.shareData.inviteCode
+        binding.completeInfoInviteCode.setText(MMKVHelper.shareData.inviteCode)
 
     }
 

@@ -80,7 +80,7 @@ interface ApiLogin {
     @FormUrlEncoded
     @POST("/user/createDefault")
     suspend fun createDefault(
-        @Field("inviteCode") inviteCode: String,
+        @Field("inviteCode") inviteCode: String?,
         @Field("shareUid") shareUid: String,
         @Field("shareId") shareId: String,
         @Field("shareRoomId") shareRoomId: String
@@ -93,7 +93,7 @@ interface ApiLogin {
         @Field("nick") nick: String,
         @Field("gender") gender: Int,
         @Field("birth") birth: String,
-        @Field("inviteCode") inviteCode: String
+        @Field("inviteCode") inviteCode: String?
     ): ResponseData<UserInfo>
 
     // 重置密码

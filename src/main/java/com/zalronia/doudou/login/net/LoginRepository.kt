@@ -23,11 +23,11 @@ object LoginRepository : BaseRepository() {
         val password: String = userPassword?.let { DESUtil.DESAndBase64(it) } ?: ""
         loginApi.login(
             mobile = userName,
-            username = userName,
-            password = password,
-            grant_type = "YOUR_CLIENT_ID",
+            userName = userName,
+            userPassword = password,
+            client_id = "YOUR_CLIENT_ID",
             client_secret = "YOUR_CLIENT_SECRET",
-            type = type,
+            grant_type = type,
             code = code
         )
     }
@@ -35,7 +35,7 @@ object LoginRepository : BaseRepository() {
     suspend fun thirdLogin(
         third_token: String,
         type: Int,
-        grant_type: String,
+        unionid: String,
         openid: String,
         mobile: String? = null,
         code: Int? = null
@@ -43,7 +43,7 @@ object LoginRepository : BaseRepository() {
         loginApi.thirdLogin(
             third_token = third_token,
             type = type,
-            grant_type = grant_type,
+            unionid = unionid,
             openid = openid,
             mobile = mobile,
             code = code
@@ -56,12 +56,12 @@ object LoginRepository : BaseRepository() {
         operator: String,
     ): AccountToken = request {
         loginApi.oneKeyLogin(
-            grant_type = "YOUR_CLIENT_ID",
+            client_id = "YOUR_CLIENT_ID",
             client_secret = "YOUR_CLIENT_SECRET",
-            cl_token = mobToken,
-            cl_type = "mob_click_token",
-            op_token = opToken,
-            type = operator
+            mobToken = mobToken,
+            grant_type = "mob_click_token",
+            opToken = opToken,
+            operator = operator
         )
     }
 
@@ -70,7 +70,7 @@ object LoginRepository : BaseRepository() {
     }
 
     suspend fun createDefault(
-        inviteCode: String,
+        inviteCode: String?,
         shareUid: String,
         shareId: String,
         shareRoomId:String

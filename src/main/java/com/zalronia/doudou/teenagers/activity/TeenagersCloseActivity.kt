@@ -69,9 +69,9 @@ class TeenagersCloseActivity : BaseBusinessActivity<ActivityTeenagersCloseBindin
             if (it) {
                 // Updates the cached user in place so other screens see adolescent mode off
                 // without a reload.
-                LoginModuleProvider.getUserInfo()?.apply {
-                    updateInfo = true
-                    adolescentMode = false
+                LoginModuleProvider.userInfo?.apply {
+                    isUpdateInfo = true
+                    isAdolescentMode = false
                 }
                 ToastUtils.show("已关闭青少年模式")
                 // Clears the back stack so no teen-mode screen remains reachable, then opens
@@ -82,7 +82,7 @@ class TeenagersCloseActivity : BaseBusinessActivity<ActivityTeenagersCloseBindin
         }
 
         binding.closeForget.setOnClickListener {
-            val userInfo = LoginModuleProvider.getUserInfo()
+            val userInfo = LoginModuleProvider.userInfo
             if (userInfo != null) {
                 // Password recovery requires real-name certification; uncertified users are sent
                 // to the certification help page first.
@@ -128,7 +128,7 @@ class TeenagersCloseActivity : BaseBusinessActivity<ActivityTeenagersCloseBindin
         if (type == 0) {
             // Marks the cached user certified so the next forget-password tap goes straight to
             // recovery.
-            LoginModuleProvider.getUserInfo()?.isCertify = true
+            LoginModuleProvider.userInfo?.isCertify = true
             // Closes the web page so the user returns to this PIN screen.
             ActivityUtils.finishActivity(AppWebActivity::class.java)
         }

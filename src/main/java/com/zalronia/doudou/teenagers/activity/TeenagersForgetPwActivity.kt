@@ -63,8 +63,8 @@ class TeenagersForgetPwActivity : BaseBusinessActivity<ActivityTeenagersForgetPw
                     // Only the local user object is changed here; if userInfo is null, the flags
                     // are not set but the rest of the success path still runs.
                     LoginModuleProvider.userInfo?.apply {
-                        updateInfo = true
-                        adolescentMode = false
+                        isUpdateInfo = true
+                        isAdolescentMode = false
                     }
                     ToastUtils.show("已关闭青少年模式")
                     // Every activity is closed first so the settings screen opened next is the

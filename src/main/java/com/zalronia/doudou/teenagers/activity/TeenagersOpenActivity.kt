@@ -102,7 +102,7 @@ class TeenagersOpenActivity : BaseBusinessActivity<ActivityTeenagersOpenBinding>
                 // flag see the new mode; with no logged-in user the flag is skipped but navigation
                 // still happens.
                 LoginModuleProvider.userInfo?.let { userInfo ->
-                    userInfo.updateInfo = true
+                    userInfo.isUpdateInfo = true
                     userInfo.isAdolescentMode = true
                 }
                 ToastUtils.show("已开启青少年模式")

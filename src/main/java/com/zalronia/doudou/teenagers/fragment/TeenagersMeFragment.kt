@@ -60,7 +60,7 @@ class TeenagersMeFragment : BaseFragment<FragmentTeenagersMeBinding>() {
 
     override fun initData() {
         // 设置数据
-        LoginModuleProvider.getUserInfo()?.apply {
+        LoginModuleProvider.userInfo?.apply {
             binding.teenagersMeAvatar.setAvatar(avatar)
             binding.tvNickName.text = nick
             ImageLoadUtil.loadImageSex(binding.tvUserSex, gender)
