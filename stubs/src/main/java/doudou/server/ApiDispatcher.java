@@ -106,6 +106,9 @@ public final class ApiDispatcher {
         // teenager mode (its status is UserInfo.isAdolescentMode of /user/get)
         route("POST /user/security/mode/open", this::teenOpen);
         route("POST /user/security/mode/close", this::teenClose);
+        route("GET /poetry/anthology/list", this::anthologies);
+        route("GET /certification/get", this::certificationGet);
+        route("POST /certification/initFace", this::initFace);
     }
 
     /** Adds or replaces a route, key "METHOD /path". */
@@ -423,5 +426,42 @@ public final class ApiDispatcher {
             u.adolescentMode = false;
         }
         return "已关闭青少年模式";
+    }
+
+    /** The poems, with {host} in their picture and audio links resolved. */
+    private Object anthologies(Call c) {
+        auth(c);
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (com.google.gson.JsonElement e : store.anthologies) {
+            Map<String, Object> m = new LinkedHashMap<>();
+            for (Map.Entry<String, com.google.gson.JsonElement> f : e.getAsJsonObject().entrySet()) {
+                m.put(f.getKey(), f.getValue().getAsJsonPrimitive().isNumber() ? f.getValue().getAsLong() : withHost(f.getValue().getAsString(), c));
+            }
+            list.add(m);
+        }
+        return list;
+    }
+
+    /** The caller's real-name data (teenagers/bean/CertificationInfo.kt); empty names while not certified. */
+    private Object certificationGet(Call c) {
+        User u = auth(c);
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("uid", u.uid);
+        m.put("realName", u.certify ? u.realName : "");
+        m.put("idCardNum", u.certify ? u.idCardNum : "");
+        return m;
+    }
+
+    /** Starts a face check for the certified name and id card; the check itself is the face service's. */
+    private Object initFace(Call c) {
+        User u = auth(c);
+        if (!u.certify) throw new ApiError(ERR_PARAM, "请先进行实名认证");
+        if (!u.realName.equals(c.require("realName")) || !u.idCardNum.equals(c.require("idCardNum"))) {
+            throw new ApiError(ERR_PARAM, "实名信息不一致");
+        }
+        c.intParam("certifyType");
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("certifyId", ServerStore.randomHex(16));
+        return m;
     }
 }

@@ -47,6 +47,8 @@ public final class ServerStore {
         public boolean adolescentMode;
         public String securityPwd = "";   // teenager-mode password, plain text
         public String inviteCode = "";
+        public String realName = "";       // real-name certification, empty until certified
+        public String idCardNum = "";
         public long invitedBy;
         public String netEaseToken = "";
         public final Map<String, String> thirdIds = new HashMap<>(); // "type:unionid" -> ""
@@ -143,6 +145,8 @@ public final class ServerStore {
     public final Map<String, SmsCode> smsCodes = new HashMap<>();
     public final List<Version> versions = new ArrayList<>();
     public final Map<String, Activation> activations = new LinkedHashMap<>();
+    /** The poems of the teenager home (teenagers/bean/AnthologyBean.kt). */
+    public final JsonArray anthologies;
     private long nextUid = 10001;
     private int nextUserNo = 100001;
 
@@ -183,6 +187,7 @@ public final class ServerStore {
             v.forced = o.get("forced").getAsBoolean();
             versions.add(v);
         }
+        anthologies = seed.getAsJsonArray("anthologies");
         JsonArray seedUsers = seed.getAsJsonArray("users");
         for (JsonElement e : seedUsers) {
             JsonObject o = e.getAsJsonObject();
@@ -201,6 +206,8 @@ public final class ServerStore {
             u.adolescentMode = o.get("adolescentMode").getAsBoolean();
             u.securityPwd = o.get("securityPwd").getAsString();
             u.inviteCode = o.get("inviteCode").getAsString();
+            u.realName = o.get("realName").getAsString();
+            u.idCardNum = o.get("idCardNum").getAsString();
             u.registered = true;
             u.netEaseToken = randomHex(16);
             users.put(u.uid, u);
