@@ -62,7 +62,7 @@ class AboutHelpActivity : BaseBusinessActivity<ActivityAboutHelpBinding>() {
                 // Runs once the IM SDK has zipped its logs; path points to the zip file.
                 override fun onSuccess(path: String) {
                     //文件名：用户id_时间.zip
-                    val saveFileName = StringBuilder().append(LoginModuleProvider.getUserInfo()?.uid).append('_')
+                    val saveFileName = StringBuilder().append(LoginModuleProvider.userInfo?.uid).append('_')
                         .append(TimeUtils.getNowString(TimeUtils.getSafeDateFormat("yyyy_MM_dd_HH_mm_ss")))
                         .append(".zip").toString()
                     // If no Uri can be made for the file, nothing is uploaded and no message is

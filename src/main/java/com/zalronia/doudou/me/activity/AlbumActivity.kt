@@ -76,11 +76,11 @@ class AlbumActivity : BaseBusinessActivity<ActivityAlbumBinding>() {
                 // any other text switches back out of it.
                 if (binding.albumBar.rightTitle == "编辑") {
                     binding.albumBar.rightTitle = "保存"
-                    mAlbumAdapter.editMode = true
+                    mAlbumAdapter.setEditMode(true)
                     isEditMode = true
                 } else {
                     binding.albumBar.rightTitle = "编辑"
-                    mAlbumAdapter.editMode = false
+                    mAlbumAdapter.setEditMode(false)
                     isEditMode = false
                 }
             }
@@ -210,7 +210,7 @@ class AlbumActivity : BaseBusinessActivity<ActivityAlbumBinding>() {
             }
         }
 
-        LoginModuleProvider.getUserInfo()?.let {
+        LoginModuleProvider.userInfo?.let {
             if (CollectionUtils.isEmpty(it.photos)) {
                 // A user with no photos sees only the add tile. The Annex flagged isAdd is a
                 // placeholder and has no preview entry in mLookList.

@@ -65,14 +65,14 @@ class BlackManagerActivity : BaseBusinessActivity<ActivityBlackManagerBinding>()
         mBlackAdapter.setEmptyView(emptyView)
         // The empty view stays hidden until the first result arrives, so it does not flash while
         // the initial request is still loading.
-        mBlackAdapter.setUseEmpty(false)
+        mBlackAdapter.isUseEmpty = false
         binding.roomManagerRv.adapter = mBlackAdapter
 
         // Every page result lands here; page 1 replaces the list and later pages append, then the
         // counter moves to the next page to request.
         viewModel.blackListData.observe(this) {
             // From the first result on, an empty list shows the empty view.
-            mBlackAdapter.setUseEmpty(true)
+            mBlackAdapter.isUseEmpty = true
             if (mPageNum == 1) {
                 mBlackAdapter.setList(it)
             } else {

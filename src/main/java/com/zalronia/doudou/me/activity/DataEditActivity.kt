@@ -283,7 +283,7 @@ class DataEditActivity : BaseBusinessActivity<ActivityDataEditBinding>() {
 
         // The tag list arrives after tapping the tags row; the popup returns the chosen ids.
         meVM.tipsData.observe(this) {
-            XPopup.Builder(this).asCustom(TipsPopup(this, it, mTipsList) {
+            XPopup.Builder(this).asCustom(TipsPopup(this, it.toMutableList(), mTipsList) {
                 // Ids are sent as one comma-separated string: none sends "" to clear, one sends
                 // e.g. "4", and [3, 5] becomes "3, 5" by stripping the brackets from the list's
                 // toString().

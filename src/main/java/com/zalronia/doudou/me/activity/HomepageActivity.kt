@@ -108,7 +108,7 @@ class HomepageActivity : BaseBusinessActivity<ActivityHomepageBinding>() {
         giftAdapter.setEmptyView(emptyView)
         // The empty view is switched off until data arrives, so the gift wall shows no "no gifts"
         // text during loading. It is enabled again on line 364.
-        giftAdapter.setUseEmpty(false)
+        giftAdapter.isUseEmpty = false
     }
 
     /**
@@ -127,7 +127,7 @@ class HomepageActivity : BaseBusinessActivity<ActivityHomepageBinding>() {
         // This observer rebuilds the whole page each time detail data arrives, including after
         // every follow, label or voice change. Click listeners are set again each time, so each
         // one captures the latest homepageBean.
-        homepageVM.getHomepageData().observe(this) { homepageBean ->
+        homepageVM.homepageData.observe(this) { homepageBean ->
             mNike = homepageBean.nick
             mAvatar = homepageBean.avatar
 
@@ -392,7 +392,7 @@ class HomepageActivity : BaseBusinessActivity<ActivityHomepageBinding>() {
             }
 
             // From here on, an empty gift list shows the empty view.
-            giftAdapter.setUseEmpty(true)
+            giftAdapter.isUseEmpty = true
             if (homepageBean.giftWall == null) {
                 binding.homepageTvGifts.text = "礼物墙（0）"
                 giftAdapter.setList(mutableListOf())
@@ -458,9 +458,9 @@ class HomepageActivity : BaseBusinessActivity<ActivityHomepageBinding>() {
             }
         }
 
-        meVM.getTipsData().observe(this) {
+        meVM.tipsData.observe(this) {
             XPopup.Builder(this)
-                .asCustom(TipsPopup(this, it, mTipsList) { tips ->
+                .asCustom(TipsPopup(this, it.toMutableList(), mTipsList) { tips ->
                     if (tips.isEmpty()) {
                         meVM.modifyUserInfo(null, null, null, null, null, "")
                     } else if (tips.size == 1) {
@@ -481,15 +481,15 @@ class HomepageActivity : BaseBusinessActivity<ActivityHomepageBinding>() {
 
         // Each successful modify, attach, follow or unfollow reloads the detail, so the page
         // reflects the server state.
-        meVM.getModifyData().observe(this) {
+        meVM.modifyData.observe(this) {
             homepageVM.getPersonalDetail(intent.getLongExtra("targetUid", 0L))
         }
 
-        meVM.getAttachData().observe(this) {
+        meVM.attachData.observe(this) {
             homepageVM.getPersonalDetail(intent.getLongExtra("targetUid", 0L))
         }
 
-        meVM.getFocusData().observe(this) {
+        meVM.focusData.observe(this) {
             // Only a true result shows the success toast and triggers a reload.
             if (it) {
                 ToastUtils.show("关注成功")
@@ -497,7 +497,7 @@ class HomepageActivity : BaseBusinessActivity<ActivityHomepageBinding>() {
             }
         }
 
-        meVM.getRemoveData().observe(this) {
+        meVM.removeData.observe(this) {
             ToastUtils.show("取关成功")
             homepageVM.getPersonalDetail(intent.getLongExtra("targetUid", 0L))
         }

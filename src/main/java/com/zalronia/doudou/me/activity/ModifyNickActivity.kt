@@ -84,7 +84,7 @@ class ModifyNickActivity : BaseBusinessActivity<ActivityModifyNickBinding>() {
 
         meVM.modifyData.observe(this){
             // Updates the cached login user so other screens show the new nick without refetching.
-            LoginModuleProvider.getUserInfo()?.nick = it.nick
+            LoginModuleProvider.userInfo?.nick = it.nick
             ToastUtils.show("修改成功")
             finish()
         }

@@ -86,7 +86,7 @@ class ModifySignActivity : BaseBusinessActivity<ActivityModifySignBinding>() {
         meVM.modifyData.observe(this){
             // Writes the returned signature into the cached login user so it stays consistent
             // after this screen closes.
-            LoginModuleProvider.getUserInfo()?.userDesc = it.userDesc
+            LoginModuleProvider.userInfo?.userDesc = it.userDesc
             ToastUtils.show("修改成功")
             finish()
         }

@@ -44,7 +44,7 @@ class SettingActivity : BaseBusinessActivity<ActivitySettingBinding>() {
                 // it restarts the teenagers or normal main screen instead of finishing, so the
                 // change reaches the main screen.
                 override fun onLeftClick(titleBar: TitleBar) {
-                    LoginModuleProvider.getUserInfo()?.let {
+                    LoginModuleProvider.userInfo?.let {
                         if (it.isUpdateInfo) {
                             if (it.isAdolescentMode) {
                                 TeenagersModuleProvider.startTeenagersMain(
@@ -133,7 +133,7 @@ class SettingActivity : BaseBusinessActivity<ActivitySettingBinding>() {
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
 
-            LoginModuleProvider.getUserInfo()?.let {
+            LoginModuleProvider.userInfo?.let {
                 if (it.isUpdateInfo) {
                     if (it.isAdolescentMode) {
                         TeenagersModuleProvider.startTeenagersMain(

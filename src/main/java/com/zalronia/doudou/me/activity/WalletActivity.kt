@@ -93,8 +93,8 @@ class WalletActivity : BaseBusinessActivity<ActivityWalletBinding>() {
                         description,
                         IMMessage,
                         H5UrlHelper.rechargeProtocol,
-                        confirmText = "同意并充值",
-                        confirmCallback = {
+                        rightTxt = "同意并充值",
+                        callBack = {
                             if (it) {
                                 binding.walletIvAgree.setBackgroundResource(R.drawable.icon_cb_selected)
                                 binding.walletIvAgree.setTag("select")
@@ -159,15 +159,15 @@ class WalletActivity : BaseBusinessActivity<ActivityWalletBinding>() {
             binding.walletDiamondsCount.text = "${it.userPurse?.diamondNum}"
         }
         viewModel.walletWxPay.observe(this) {
-            PayHelper.goPay(wayType = 0, this, appId = it.appid, appPackage =  it.`package`, sign =it.sign, partnerid = it.partnerid, prepayid = it.prepayid, noncestr =   it.noncestr, timestamp =it.timestamp, weixin_listener =
+            PayHelper.goPay(payType = 0, this, appId = it.appid, packageValue =  it.`package`, sign =it.sign, partnerId = it.partnerid, prepayId = it.prepayid, nonceStr =   it.noncestr, timestamp =it.timestamp, wxListener =
             object : OnWxPayListener {
-                override fun onWeChatPay(code: Int, msg: String?) {}
+                override fun onWeChatPay(code: Int, msg: String) {}
             })
         }
         viewModel.walletAliPay.observe(this) {
-            PayHelper.goPay(wayType = 1, this, aliOrderStr =  it, ali_listener =
+            PayHelper.goPay(payType = 1, this, orderInfo =  it, aliListener =
             object : OnAliPayListener {
-                override fun onAliPay(status: String?, json: String?, description: String?) {
+                override fun onAliPay(status: String, json: String, description: String) {
                     loge(">>>>>>>>>>>>>>>>> 支付宝支付的code：$status json：$json 返回信息：$description","ABo")
                 }
             })

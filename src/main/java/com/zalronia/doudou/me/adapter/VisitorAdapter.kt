@@ -46,7 +46,7 @@ class VisitorAdapter(data: MutableList<VisitorBean>) :
         }
         val rvLevel = holder.getView<RecyclerView>(R.id.item_rv_level)
         // A new LevelAdapter is built on each bind, so no badges carry over from a reused holder.
-        rvLevel.adapter = LevelAdapter(levels)
+        rvLevel.adapter = LevelAdapter(levels as MutableList<String>)
         if(type!=2){
             holder.setText(
                 R.id.item_time,

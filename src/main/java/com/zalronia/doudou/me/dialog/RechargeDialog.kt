@@ -40,8 +40,8 @@ class RechargeDialog : BaseDialog<DialogRechargeBinding>() {
         // Selection is kept two ways: a select flag on each bean for the adapter and
         // mRechargeIndex for the pay button. Both change together here.
         mRechargeAdapter.setOnItemClickListener { _, _, position ->
-            mRechargeList.forEach { it.select = false }
-            mRechargeList[position].select = true
+            mRechargeList.forEach { it.isSelect = false }
+            mRechargeList[position].isSelect = true
             mRechargeAdapter.setList(mRechargeList)
             mRechargeIndex = position
         }
@@ -64,14 +64,14 @@ class RechargeDialog : BaseDialog<DialogRechargeBinding>() {
             PayHelper.goPay(
                 0,
                 requireActivity(),
-                wechatAppId = it.appid,
-                wechatSign = it.sign,
-                wechatTimestamp = it.timestamp,
-                wechatNonceStr = it.noncestr,
-                wechatPackage = it.`package`,
-                wechatPartnerId = it.partnerid,
-                wechatPrepayId = it.prepayid,
-                onWxPayListener = object : OnWxPayListener {
+                appId = it.appid,
+                sign = it.sign,
+                timestamp = it.timestamp,
+                nonceStr = it.noncestr,
+                packageValue = it.`package`,
+                partnerId = it.partnerid,
+                prepayId = it.prepayid,
+                wxListener = object : OnWxPayListener {
                     override fun onWeChatPay(code: Int, msg: String) {
 
                     }
@@ -82,8 +82,8 @@ class RechargeDialog : BaseDialog<DialogRechargeBinding>() {
             PayHelper.goPay(
                 1,
                 requireActivity(),
-                aliPayOrderInfo = it,
-                onAliPayListener = object : OnAliPayListener {
+                orderInfo = it,
+                aliListener = object : OnAliPayListener {
                     override fun onAliPay(status: String, json: String, description: String) {
 
                     }

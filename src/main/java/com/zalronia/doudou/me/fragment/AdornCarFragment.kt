@@ -110,9 +110,9 @@ class AdornCarFragment : BaseFragment<FragmentAdornCarBinding>() {
                 // Only one item is marked selected; every other item in carList is cleared before
                 // the clicked one is set.
                 carList.forEach {
-                    it.select = false
+                    it.isSelect = false
                 }
-                select = true
+                isSelect = true
                 // carList holds the same item objects as the adapter, since both get the same page
                 // in the carList observer, so this redraws the changed selection flags.
                 carAdapter.setList(carList)
@@ -132,7 +132,7 @@ class AdornCarFragment : BaseFragment<FragmentAdornCarBinding>() {
         emptyView.findViewById<ImageView>(R.id.iv_empty).setImageResource(R.drawable.img_no_data)
         emptyView.findViewById<TextView>(R.id.tv_empty).text = "暂无座驾"
         carAdapter.setEmptyView(emptyView)
-        carAdapter.setUseEmpty(false)
+        carAdapter.isUseEmpty = false
         binding.adornRv.adapter = carAdapter
         // Pull-to-refresh is off; pages are only fetched by load-more, which appends to the
         // current list.
@@ -179,7 +179,7 @@ class AdornCarFragment : BaseFragment<FragmentAdornCarBinding>() {
         viewModel.carList.observe(this) {
             // The empty view stays off until the first response arrives, so the grid never flashes
             // "no cars" while loading.
-            carAdapter.setUseEmpty(true)
+            carAdapter.isUseEmpty = true
             binding.adornSrl.finishLoadMore()
             // 处理数据返回
             if (CollectionUtils.isNotEmpty(it)) {

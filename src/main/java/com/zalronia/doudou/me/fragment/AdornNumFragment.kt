@@ -76,9 +76,9 @@ class AdornNumFragment : BaseFragment<FragmentAdornNumBinding>() {
 
             //设置已选择效果
             carList.forEach {
-                it.select = false
+                it.isSelect = false
             }
-            bean.select = true
+            bean.isSelect = true
             // carList holds every loaded page in adapter order, so refreshing from it keeps
             // positions aligned with toggleIndex.
             numAdapter.setList(carList)
@@ -106,7 +106,7 @@ class AdornNumFragment : BaseFragment<FragmentAdornNumBinding>() {
         numAdapter.setEmptyView(emptyView)
         // The empty view stays hidden until the first page arrives, so it doesn't flash before
         // loading ends.
-        numAdapter.setUseEmpty(false)
+        numAdapter.isUseEmpty = false
         binding.adornRv.adapter = numAdapter
 
         // Pull to refresh is off; only load more fetches, adding each page to the end of the list.
@@ -163,7 +163,7 @@ class AdornNumFragment : BaseFragment<FragmentAdornNumBinding>() {
             }
         }
         viewModel.numList.observe(this) {
-            numAdapter.setUseEmpty(true)
+            numAdapter.isUseEmpty = true
             binding.adornSrl.finishLoadMore()
             if (CollectionUtils.isNotEmpty(it)) {
                 numAdapter.addData(it)

@@ -21,18 +21,18 @@ class FansFragment: BaseFragment<FragmentFocusFansBinding>() {
 
     override fun initView() {
 
-        getBinding().focusFansSrl.setOnRefreshListener {
+        binding.focusFansSrl.setOnRefreshListener {
             // A refresh starts again from the first page, so the observer replaces the list
             // instead of appending to it.
             mPageNum = 1
             requestData()
         }
-        getBinding().focusFansSrl.setOnLoadMoreListener {
+        binding.focusFansSrl.setOnLoadMoreListener {
             requestData()
         }
-        getBinding().focusFansRv.adapter = mAdapter.apply {
+        binding.focusFansRv.adapter = mAdapter.apply {
             setEmptyView(this@FansFragment.layoutInflater.inflate(R.layout.view_empty, null))
-            setUseEmpty(false)
+            isUseEmpty = false
             addChildClickViewIds(R.id.item_focus)
             setOnItemChildClickListener { adapter, view, position ->
                 val item = adapter.data[position] as FocusFansBean
@@ -80,11 +80,11 @@ class FansFragment: BaseFragment<FragmentFocusFansBinding>() {
             mAdapter.notifyItemChanged(mClickPosition)
         }
         viewModel.fansListData.observe(this){
-            getBinding().focusFansSrl.finishRefresh()
-            getBinding().focusFansSrl.finishLoadMore()
+            binding.focusFansSrl.finishRefresh()
+            binding.focusFansSrl.finishLoadMore()
             // Stays off until the first response arrives, so the empty view does not flash before
             // data loads.
-            mAdapter.setUseEmpty(true)
+            mAdapter.isUseEmpty = true
             // Page 1 replaces the list (initial load or pull-to-refresh); later pages are
             // appended.
             if(mPageNum == 1){

@@ -32,7 +32,7 @@ class FocusFragment : BaseFragment<FragmentFocusFansBinding>() {
         mAdapter.setEmptyView(emptyView)
         // Kept off until the first page arrives, so the empty view does not flash before loading
         // finishes.
-        mAdapter.setUseEmpty(false)
+        mAdapter.isUseEmpty = false
         mAdapter.addChildClickViewIds(R.id.item_focus)
         mAdapter.setOnItemChildClickListener { adapter, view, position ->
             val item = adapter.data[position] as FocusFansBean
@@ -88,7 +88,7 @@ class FocusFragment : BaseFragment<FragmentFocusFansBinding>() {
             // Both are finished because the same observer serves refresh and load-more.
             binding.focusFansSrl.finishRefresh()
             binding.focusFansSrl.finishLoadMore()
-            mAdapter.setUseEmpty(true)
+            mAdapter.isUseEmpty = true
             // Page 1 replaces the list, covering both the first load and pull-to-refresh; later
             // pages append.
             if (mPageNum == 1) {

@@ -189,7 +189,7 @@ class MeFragment : BaseFragment<FragmentMeBinding>() {
                 mLevelList.add(it.level.charm.url)
             if (!StringUtils.isEmpty(it.level.exper.url))
                 mLevelList.add(it.level.exper.url)
-            mLevelAdapter.setList(mLevelList)
+            mLevelAdapter.setList(mLevelList as List<String>)
             //Banner
             if (it.bannerList.isEmpty()) {
                 binding.fragmentMeBanner.visibility = View.GONE
@@ -228,8 +228,8 @@ class MeFragment : BaseFragment<FragmentMeBinding>() {
                                 RoomModuleProvider.entryRoom(
                                     context = requireContext(),
                                     roomId = JavaUtil.str2long(data.referenceValue),
-                                    roomMode = -1,
-                                    fromId = -1
+                                    source = -1,
+                                    refValue = -1
                                 )
                             }
                             3 -> {
@@ -310,7 +310,7 @@ class MeFragment : BaseFragment<FragmentMeBinding>() {
     override fun onResume() {
         super.onResume()
         // With no logged-in user the profile prompt keeps whatever visibility it had.
-        LoginModuleProvider.getUserInfo()?.let {
+        LoginModuleProvider.userInfo?.let {
             // A score of 100 means the profile is complete, so the prompt is hidden; otherwise the
             // percentage and progress bar show it, e.g. 60 shows "60%".
             if (it.score == 100) {

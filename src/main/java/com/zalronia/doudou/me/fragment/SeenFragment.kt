@@ -25,7 +25,7 @@ class SeenFragment : BaseFragment<FragmentSeenBinding>(), ISimpleListModule {
             // The empty view is attached now but kept hidden, so a blank list does not show the
             // empty state before the first load finishes.
             setEmptyView(layoutInflater.inflate(R.layout.view_empty, null))
-            setUseEmpty(false)
+            isUseEmpty = false
             addChildClickViewIds(R.id.iv_live, R.id.room_delete)
             setOnItemChildClickListener { _, view, position ->
                 val item = mAdapter.data[position]
@@ -77,7 +77,7 @@ class SeenFragment : BaseFragment<FragmentSeenBinding>(), ISimpleListModule {
 
     override suspend fun getDataSource(page: Int, pageSize: Int): Any? {
         // The empty view is only shown once a real load has happened
-        mAdapter.setUseEmpty(true)
+        mAdapter.isUseEmpty = true
         return FavoritesRepository.getListRoom(page, pageSize)
     }
 

@@ -38,7 +38,7 @@ class VisitorFragment : BaseFragment<FragmentVisitorBinding>() {
             mFragmentType = it.getInt(VISITOR_TYPE, 0)
             // The type is read with a default of 0 and passed to both the adapter and every list
             // request.
-            mAdapter.setType(mFragmentType)
+            mAdapter.type = mFragmentType
         }
         binding.apply {
             visitorSrl.setOnRefreshListener {
@@ -51,7 +51,7 @@ class VisitorFragment : BaseFragment<FragmentVisitorBinding>() {
         }
         mAdapter.setEmptyView(layoutInflater.inflate(R.layout.view_empty, null))
         // Hidden until data arrives; enabled in the list observer.
-        mAdapter.setUseEmpty(false)
+        mAdapter.isUseEmpty = false
         mAdapter.addChildClickViewIds(R.id.item_focus)
         mAdapter.setOnItemChildClickListener { adapter, view, position ->
             val data = adapter.data[position] as VisitorBean
@@ -73,7 +73,7 @@ class VisitorFragment : BaseFragment<FragmentVisitorBinding>() {
                 }
             }
         }
-        mAdapter.setScope(lifecycleScope)
+        mAdapter.scope = lifecycleScope
         binding.visitorRv.adapter = mAdapter
     }
 
@@ -97,7 +97,7 @@ class VisitorFragment : BaseFragment<FragmentVisitorBinding>() {
                 binding.visitorSrl.finishLoadMore()
                 // The empty view stays off until the first result arrives, so an empty list is not
                 // shown while loading.
-                mAdapter.setUseEmpty(true)
+                mAdapter.isUseEmpty = true
                 // Page 1 replaces the list; later pages append.
                 when (mPageNum == 1) {
                     true -> mAdapter.setList(list)

@@ -83,9 +83,9 @@ class WaveFragment: BaseFragment<FragmentAdornBinding>() {
             // Selection is exclusive: all items are cleared before marking the tapped one, then
             // the list is rebound to redraw the highlight.
             for (waveBean in waveList) {
-                waveBean.select = false
+                waveBean.isSelect = false
             }
-            bean.select = true
+            bean.isSelect = true
             waveAdapter.setList(waveList)
             if (bean.isUsed) {
                 binding.adornBtn.text = "取消佩戴"
@@ -101,7 +101,7 @@ class WaveFragment: BaseFragment<FragmentAdornBinding>() {
         waveAdapter.setEmptyView(emptyView)
         // The empty view stays hidden until the first page arrives, so "no data" does not flash
         // before loading finishes.
-        waveAdapter.setUseEmpty(false)
+        waveAdapter.isUseEmpty = false
         binding.adornRv.setAdapter(waveAdapter)
 
         //不需要刷新，只加载更多
@@ -151,7 +151,7 @@ class WaveFragment: BaseFragment<FragmentAdornBinding>() {
         viewModel.waveList.observe(this) {
             // Each page is appended to both the adapter and waveList, keeping their indexes
             // aligned for toggleIndex.
-            waveAdapter.setUseEmpty(true)
+            waveAdapter.isUseEmpty = true
             binding.adornSrl.finishLoadMore()
             if (CollectionUtils.isNotEmpty(it)) {
                 waveAdapter.addData(it)

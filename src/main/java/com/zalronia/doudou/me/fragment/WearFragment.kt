@@ -99,7 +99,7 @@ class WearFragment: BaseFragment<FragmentAdornBinding>() {
         wearAdapter.setEmptyView(emptyView)
         // The empty view stays hidden until the first page arrives, so it does not flash before
         // loading.
-        wearAdapter.setUseEmpty(false)
+        wearAdapter.isUseEmpty = false
 
         binding.adornRv.adapter = wearAdapter
 
@@ -160,7 +160,7 @@ class WearFragment: BaseFragment<FragmentAdornBinding>() {
 
 
         viewModel.wearList.observe(this) { list ->
-            wearAdapter.setUseEmpty(true)
+            wearAdapter.isUseEmpty = true
             binding.adornSrl.finishLoadMore()
             if (CollectionUtils.isNotEmpty(list)) {
                 wearAdapter.addData(list)

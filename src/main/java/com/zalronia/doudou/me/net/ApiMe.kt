@@ -190,8 +190,8 @@ interface ApiMe {
     @FormUrlEncoded
     @POST("/user/attach/add")
     suspend fun attachAnnex(
-        @Field("attach") attach: String,
-        @Field("duration") duration: String,
+        @Field("attach") attach: String?,
+        @Field("duration") duration: String?,
         @Field("type") type: Int,
     ): ResponseData<Annex>
 
@@ -208,29 +208,29 @@ interface ApiMe {
     @FormUrlEncoded
     @POST("/user/modify")
     suspend fun modifyUserInfo(
-        @Field("nick") nick: String,
-        @Field("avatar") avatar: String,
-        @Field("gender") gender: String,
-        @Field("birth") birth: String,
-        @Field("userDesc") userDesc: String,
-        @Field("labelIds") labelIds: String,
+        @Field("nick") nick: String?,
+        @Field("avatar") avatar: String?,
+        @Field("gender") gender: String?,
+        @Field("birth") birth: String?,
+        @Field("userDesc") userDesc: String?,
+        @Field("labelIds") labelIds: String?,
     ): ResponseData<ModifyUserBean>
 
     @FormUrlEncoded
     @POST("/user/mobile/reBind")
     suspend fun reBind(
-        @Field("oldMobileCode") oldMobileCode: String,
-        @Field("bindMobile") bindMobile: String,
-        @Field("bindMobileCode") bindMobileCode: String
+        @Field("oldMobileCode") oldMobileCode: String?,
+        @Field("bindMobile") bindMobile: String?,
+        @Field("bindMobileCode") bindMobileCode: String?
     ): ResponseData<String>
 
     @FormUrlEncoded
     @POST("/impeach/user/report")
     suspend fun report(
         @Field("targetUid") targetUid: Long,
-        @Field("reason") reason: String,
-        @Field("remark") remark: String,
-        @Field("attach") attach: String,
+        @Field("reason") reason: String?,
+        @Field("remark") remark: String?,
+        @Field("attach") attach: String?,
     ): ResponseData<String>
 
     /**
@@ -244,16 +244,16 @@ interface ApiMe {
     @FormUrlEncoded
     @POST("/user/wallet/passwd/reset")
     suspend fun resetPayPw(
-        @Field("code") code: String,
-        @Field("passwd") passwd: String,
+        @Field("code") code: String?,
+        @Field("passwd") passwd: String?,
     ): ResponseData<String>
 
     @FormUrlEncoded
     @POST("/account/pwd/reset")
     suspend fun resetLoginPw(
-        @Field("mobile") mobile: String,
-        @Field("code") code: String,
-        @Field("pwd") pwd: String,
+        @Field("mobile") mobile: String?,
+        @Field("code") code: String?,
+        @Field("pwd") pwd: String?,
     ): ResponseData<String>
 
     /**
@@ -268,14 +268,14 @@ interface ApiMe {
 
     @GET("/sms/verifyByUser")
     suspend fun verifyByUser(
-        @Query("code") code: String,
+        @Query("code") code: String?,
     ): ResponseData<String>
 
     @FormUrlEncoded
     @POST("/impeach/user/feedback")
     suspend fun setFeedBack(
-        @Field("content") content: String,
-        @Field("contact") contact: String,
+        @Field("content") content: String?,
+        @Field("contact") contact: String?,
     ): ResponseData<String>
 
     @FormUrlEncoded
@@ -303,24 +303,24 @@ interface ApiMe {
     @FormUrlEncoded
     @POST("/user/withdraw/alipay/bind")
     suspend fun bindAliPay(
-        @Field("withdrawAccount") withdrawAccount: String,
-        @Field("code") code: String,
+        @Field("withdrawAccount") withdrawAccount: String?,
+        @Field("code") code: String?,
     ): ResponseData<String>
 
     @FormUrlEncoded
     @POST("/account/tencent/bind")
     suspend fun bindQq(
-        @Field("thirdToken") thirdToken: String,
-        @Field("unionid") unionid: String,
-        @Field("openid") openid: String,
+        @Field("thirdToken") thirdToken: String?,
+        @Field("unionid") unionid: String?,
+        @Field("openid") openid: String?,
     ): ResponseData<String>
 
     @FormUrlEncoded
     @POST("/account/wechat/bind")
     suspend fun bindWx(
-        @Field("thirdToken") thirdToken: String,
-        @Field("unionid") unionid: String,
-        @Field("openid") openid: String,
+        @Field("thirdToken") thirdToken: String?,
+        @Field("unionid") unionid: String?,
+        @Field("openid") openid: String?,
     ): ResponseData<String>
 
     /**
@@ -330,15 +330,15 @@ interface ApiMe {
     @FormUrlEncoded
     @POST("/user/wallet/passwd/modify")
     suspend fun setNewPayPw(
-        @Field("oldPasswd") oldPassword: String,
-        @Field("newPasswd") newPassword: String,
+        @Field("oldPasswd") oldPassword: String?,
+        @Field("newPasswd") newPassword: String?,
     ): ResponseData<String>
 
     @FormUrlEncoded
     @POST("/account/pwd/modify")
     suspend fun setNewLoginPw(
-        @Field("oldPassword") oldPassword: String,
-        @Field("newPassword") newPassword: String,
+        @Field("oldPassword") oldPassword: String?,
+        @Field("newPassword") newPassword: String?,
     ): ResponseData<String>
 
     @GET("/user/setup")
@@ -347,7 +347,7 @@ interface ApiMe {
     @FormUrlEncoded
     @POST("/user/wallet/passwd/set")
     suspend fun setPayPw(
-        @Field("passwd") passwd: String,
+        @Field("passwd") passwd: String?,
     ): ResponseData<String>
 
     /**
@@ -356,7 +356,7 @@ interface ApiMe {
     @FormUrlEncoded
     @POST("/account/pwd/set")
     suspend fun setLoginPw(
-        @Field("newPasswd") newPasswd: String,
+        @Field("newPasswd") newPasswd: String?,
     ): ResponseData<String>
 
     @GET("/user/purse/get")

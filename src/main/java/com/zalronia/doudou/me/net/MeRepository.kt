@@ -33,7 +33,7 @@ object MeRepository : BaseRepository() {
      * some screen actually calls a method. Kotlin's default lazy is synchronized, so concurrent
      * first calls from different coroutines still create only one service.
      */
-    private val apiMe: ApiMe by lazy() {
+    internal val apiMe: ApiMe by lazy() {
         ApiFactory.createService(ApiMe::class.java)
     }
 
@@ -95,7 +95,7 @@ object MeRepository : BaseRepository() {
         request { apiMe.removeFocus(focusUid) }
 
     //举报
-    suspend fun report(targetUid: Long, reason: String, remark: String, attach: String): String? =
+    suspend fun report(targetUid: Long, reason: String, remark: String?, attach: String?): String? =
         request { apiMe.report(targetUid, reason, remark, attach) }
 
     //获取粉丝列表

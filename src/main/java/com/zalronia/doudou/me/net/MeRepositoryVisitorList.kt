@@ -12,5 +12,5 @@ suspend fun MeRepository.getVisitorList(
 ): ResponseData<List<VisitorBean>>
 = apiMe.getVisitorList(
     queryType = queryType,
-    pageNum = pageNum
+    pageNumber = pageNum
 )
