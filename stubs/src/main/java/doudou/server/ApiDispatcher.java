@@ -2,7 +2,7 @@
  * Stand-in for the app's REST server (BuildConfig.BASE_URL): its routes. A table from "METHOD /path" to a small
  * handler; each handler does the endpoint's work on ServerStore and returns the envelope's data, or throws ApiError
  * for a failure envelope. Paths and parameters are those of the app's Retrofit interfaces (net/ApiRoot.kt,
- * login/net/ApiLogin.kt, teenagers/net/ApiTeenagers.kt).
+ * login/net/ApiLogin.kt, teenagers/net/ApiTeenagers.kt, me/net/ApiMe.kt).
  */
 package doudou.server;
 
@@ -106,6 +106,8 @@ public final class ApiDispatcher {
         // teenager mode (its status is UserInfo.isAdolescentMode of /user/get)
         route("POST /user/security/mode/open", this::teenOpen);
         route("POST /user/security/mode/close", this::teenClose);
+        // me
+        route("GET /user/summary/mine", this::summaryMine);
     }
 
     /** Adds or replaces a route, key "METHOD /path". */
@@ -423,5 +425,62 @@ public final class ApiDispatcher {
             u.adolescentMode = false;
         }
         return "已关闭青少年模式";
+    }
+
+    // ---- me ----
+
+    /**
+     * The caller's profile page (me/bean/MeBean.kt), from the user's record. The store keeps no purse, levels,
+     * banners, follows, fans, visitors or adornments yet, so those answer as empty: zero amounts and counts, no
+     * level icons, no banners, no headwear.
+     */
+    private Object summaryMine(Call c) {
+        User u = auth(c);
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("uid", u.uid);
+        m.put("userNo", u.userNo);
+        m.put("nick", u.nick);
+        m.put("avatar", withHost(u.avatar, c));
+        m.put("gender", u.gender);
+        m.put("isPrettyNo", u.prettyNo);
+        m.put("bannerList", new ArrayList<>());
+        m.put("productTipsNum", 0);
+        Map<String, Object> level = new LinkedHashMap<>();
+        level.put("uid", u.uid);
+        level.put("wealth", levelJson());
+        level.put("charm", levelJson());
+        level.put("exper", levelJson());
+        m.put("level", level);
+        Map<String, Object> counter = new LinkedHashMap<>();
+        counter.put("focus", countJson());
+        counter.put("fans", countJson());
+        counter.put("visit", countJson());
+        m.put("mineCounter", counter);
+        Map<String, Object> purse = new LinkedHashMap<>();
+        purse.put("uid", u.uid);
+        purse.put("goldNum", 0);
+        purse.put("diamondNum", 0.0);
+        purse.put("gemNum", 0.0);
+        purse.put("redDiamond", 0.0);
+        purse.put("integral", 0);
+        m.put("userPurse", purse);
+        m.put("headwear", null);
+        return m;
+    }
+
+    /** A level of nothing earned: amount 0 and no icon (the page shows only non-empty icons). */
+    private static Map<String, Object> levelJson() {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("amount", 0);
+        m.put("url", "");
+        return m;
+    }
+
+    /** A counter row of the profile page (me/bean/Fans, Focus, Visit): total and unseen. */
+    private static Map<String, Object> countJson() {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("count", 0);
+        m.put("tipsNum", 0);
+        return m;
     }
 }
