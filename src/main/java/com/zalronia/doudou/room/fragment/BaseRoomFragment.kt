@@ -75,27 +75,27 @@ import org.greenrobot.eventbus.EventBus
 abstract class BaseRoomFragment<T : ViewDataBinding> : BaseFragment<T>(),
     AnimationQueueUtils.OnShowAnimationCallback {
 
-    protected abstract fun getGetTitleView(): TextView
+    internal abstract fun getGetTitleView(): TextView
 
-    protected abstract fun getGiftView(): GiftV2View
+    internal abstract fun getGiftView(): GiftV2View
 
-    protected abstract fun getMessageView(): MessageView
+    internal abstract fun getMessageView(): MessageView
 
     protected abstract fun getRoomDescribe(): ImageView
 
-    protected abstract fun getLockIv(): ImageView
+    internal abstract fun getLockIv(): ImageView
 
-    protected abstract fun getRoomBg(): ImageView
+    internal abstract fun getRoomBg(): ImageView
 
-    protected abstract fun getMicListView(): CustomMicListView
+    internal abstract fun getMicListView(): CustomMicListView
 
     protected abstract fun getNotificationView(): RoomNotificationView
 
-    protected abstract fun getRoomHeatView(): TextView
+    internal abstract fun getRoomHeatView(): TextView
 
-    protected abstract fun getRoomBgMp4(): AnimView
+    internal abstract fun getRoomBgMp4(): AnimView
 
-    protected abstract fun getCarView(): CarView
+    internal abstract fun getCarView(): CarView
 
     protected abstract fun getChatInputView(): TextView
 
@@ -103,17 +103,17 @@ abstract class BaseRoomFragment<T : ViewDataBinding> : BaseFragment<T>(),
 
     protected abstract fun getSpeakerView(): ImageView
 
-    private val deviceMicState = AtomicBoolean(false)
+    internal val deviceMicState = AtomicBoolean(false)
 
     private val deviceSpeakerState = AtomicBoolean(true)
 
-    protected val roomId: Long = RoomManager.getCurrentRoomId().toLongOrNull() ?: 0
+    internal val roomId: Long = RoomManager.currentRoomId.toLongOrNull() ?: 0
 
-    protected val isPermitRoom = RoomManager.getRoomInitData()?.isPermitRoom == 1
+    protected val isPermitRoom = RoomManager.roomInitData?.isPermitRoom == 1
 
-    protected val userId: Long = RoomManager.getCurrentChatroomMember()?.account?.toLong() ?: 0
+    internal val userId: Long = RoomManager.currentChatroomMember?.account?.toLong() ?: 0
 
-    protected val viewModel by viewModels<RoomVM>()
+    internal val viewModel by viewModels<RoomVM>()
 
     var mQueueUtils = AnimationQueueUtils()
 
@@ -122,7 +122,7 @@ abstract class BaseRoomFragment<T : ViewDataBinding> : BaseFragment<T>(),
     var mMp4Url = ""
 
     override fun initView() {
-        RoomManager.getRoomInitData()?.background?.let {
+        RoomManager.roomInitData?.background?.let {
             if (StringUtils.isEmpty(it.backgroundMp4)) {
                 getRoomBg().visible()
                 getRoomBgMp4().gone()
@@ -137,7 +137,7 @@ abstract class BaseRoomFragment<T : ViewDataBinding> : BaseFragment<T>(),
                 showMp4(it.backgroundMp4)
             }
         }
-        RoomManager.getRoomInitData()?.let {
+        RoomManager.roomInitData?.let {
             if (it.isLocked) {
                 getLockIv().visible()
             } else {
@@ -145,7 +145,7 @@ abstract class BaseRoomFragment<T : ViewDataBinding> : BaseFragment<T>(),
             }
         }
 
-        RoomManager.getRoomInitData()?.let { it ->
+        RoomManager.roomInitData?.let { it ->
             showInputTip(it.isCloseSendScreen)
         }
 
@@ -222,7 +222,7 @@ abstract class BaseRoomFragment<T : ViewDataBinding> : BaseFragment<T>(),
             }
         }
 
-        RoomManager.getRoomInitData()?.apply {
+        RoomManager.roomInitData?.apply {
             if (roomHeat < 100000) {
                 getRoomHeatView().text = roomHeat.toString()
             } else {
@@ -263,12 +263,11 @@ abstract class BaseRoomFragment<T : ViewDataBinding> : BaseFragment<T>(),
     override fun onResume() {
         super.onResume()
         RoomManager.fetchQueue(roomId.toString())
-        if (RoomManager.getRoomInitData() != null) {
-            getMicListView().setMicCount(RoomManager.getRoomInitData()?.micMax ?: 9)
-            getMicListView().setBossPosition(
-                RoomManager.getRoomInitData()?.bossPosition
-                    ?: mutableListOf(getMicListView().getMicCount() - 2, getMicListView().getMicCount() - 1)
-            )
+        if (RoomManager.roomInitData != null) {
+            getMicListView().micCount = RoomManager.roomInitData?.micMax ?: 9
+            getMicListView().bossPosition =
+                RoomManager.roomInitData?.bossPosition
+                    ?: mutableListOf(getMicListView().micCount - 2, getMicListView().micCount - 1)
             getMicListView().updateView()
         }
     }
@@ -314,21 +313,22 @@ abstract class BaseRoomFragment<T : ViewDataBinding> : BaseFragment<T>(),
     override fun initData() {
         lifecycleScope.launch {
             launch {
-                viewModel.initData1(this@BaseRoomFragment)
+                collectRoomEvents()
             }
             launch {
-                viewModel.initData2(this@BaseRoomFragment)
+                collectStreamEvents()
             }
         }
         //分享结果
         viewModel.roomShare.observe(this) { bean ->
+            bean ?: return@observe
             UmHelper.shareWeb(
                 requireActivity(),
                 mShareType,
-                RoomManager.getRoomInitData()?.roomId.toString(),
+                RoomManager.roomInitData?.roomId.toString(),
                 bean.uid.toString(),
                 bean.id.toString(),
-                RoomManager.getRoomInitData()?.avatar.toString(),
+                RoomManager.roomInitData?.avatar.toString(),
                 object : UMShareListener {
                     override fun onStart(p0: SHARE_MEDIA?) {
 
@@ -346,7 +346,7 @@ abstract class BaseRoomFragment<T : ViewDataBinding> : BaseFragment<T>(),
                 })
         }
         //个人信息卡回调
-        RoomManager.getRoomUserCard().observe(this) {
+        RoomManager.roomUserCard.observe(this) {
             when (it.type) {
                 MicEventType.USER_HOME -> {
                     if (it.targetUid == 0L) {
@@ -394,10 +394,10 @@ abstract class BaseRoomFragment<T : ViewDataBinding> : BaseFragment<T>(),
                 else -> {}
             }
         }
-        RoomManager.getMicUpLiveData().observe(this) {
+        RoomManager.micUpLiveData.observe(this) {
             roomMicShow(true)
         }
-        RoomManager.getMicDownLiveData().observe(this) {
+        RoomManager.micDownLiveData.observe(this) {
             roomMicShow(false)
         }
     }
@@ -408,7 +408,7 @@ abstract class BaseRoomFragment<T : ViewDataBinding> : BaseFragment<T>(),
         for (i in 0 until size) {
             mRoomMikeInfo.keyAt(i)
             val micInfo: RoomMicInfo = mRoomMikeInfo.valueAt(i)
-            if (micInfo.userId == userId) {
+            if (micInfo.getUserId() == userId) {
                 if (show) {
                     getMicView().visible()
                 } else {
@@ -420,7 +420,7 @@ abstract class BaseRoomFragment<T : ViewDataBinding> : BaseFragment<T>(),
 
     fun showInputTip(isClose: Boolean) {
         if (!isClose) {
-            when (UserRole.getUserRole(RoomManager.getRoomInitData()?.role)) {
+            when (UserRole.getUserRole(RoomManager.roomInitData?.role)) {
 
                 UserRole.CREATOR, UserRole.SUPER_MANAGER, UserRole.MANAGER -> {
                     getChatInputView().hint = "输入消息..."
@@ -445,7 +445,7 @@ abstract class BaseRoomFragment<T : ViewDataBinding> : BaseFragment<T>(),
             .asCustom(
                 RoomPlayPopup(
                     requireActivity(),
-                    RoomManager.getRoomInitData()?.roomDesc.toString(),
+                    RoomManager.roomInitData?.roomDesc.toString(),
                     showType
                 ) {
                     if (it == 0) {
@@ -468,7 +468,7 @@ abstract class BaseRoomFragment<T : ViewDataBinding> : BaseFragment<T>(),
         if (list.size > 1) {
             list.sortBy { it.position }
         }
-        getMicListView().showHeatCount(RoomManager.getRoomInitData()?.showGiftValue ?: true)
+        getMicListView().showHeatCount(RoomManager.roomInitData?.showGiftValue ?: true)
         getMicListView().setMicData(list.toList(), lifecycleScope)
     }
 
@@ -483,20 +483,20 @@ abstract class BaseRoomFragment<T : ViewDataBinding> : BaseFragment<T>(),
         val info: RoomMicInfo? = RoomManager.mRoomMikeInfo[position]
         loge(
             "itemClick: " +
-                    "userRole: ${UserRole.getUserRole(RoomManager.getRoomInitData()?.role)} " +
+                    "userRole: ${UserRole.getUserRole(RoomManager.roomInitData?.role)} " +
                     "position: $position " + " userInfo: $info"
         )
         if (info != null && info.existUser()) {
-            showUserMicOption(info.userId, info)
+            showUserMicOption(info.getUserId(), info)
         } else {
-            when (UserRole.getUserRole(RoomManager.getRoomInitData()?.role)) {
+            when (UserRole.getUserRole(RoomManager.roomInitData?.role)) {
 
                 UserRole.CREATOR, UserRole.SUPER_MANAGER, UserRole.MANAGER -> {
                     showEmptyMicOption(info)
                 }
 
                 UserRole.COMMON -> {
-                    if (info?.isLock == true) {
+                    if (info?.isLock() == true) {
                         ToastUtils.show("此麦位为锁定状态")
                     } else {
                         showNormalMicOption(info?.position)
@@ -534,7 +534,7 @@ abstract class BaseRoomFragment<T : ViewDataBinding> : BaseFragment<T>(),
         }
     }
 
-    protected fun showGiftDialog(userId:Long? = null) {
+    internal fun showGiftDialog(userId:Long? = null) {
         var giftPanelFragment:GiftPanelFragment
         if(userId != null){
             giftPanelFragment= GiftPanelFragment.newIns(userId, 0)
@@ -551,8 +551,8 @@ abstract class BaseRoomFragment<T : ViewDataBinding> : BaseFragment<T>(),
 
     private fun showEmptyMicOption(micInfo: RoomMicInfo?) {
         micInfo ?: return
-        val muteText: String = if (micInfo.isMute) "解除闭麦" else "设为闭麦位"
-        val lockText: String = if (micInfo.isLock) "解除锁麦" else "锁麦"
+        val muteText: String = if (micInfo.isMute()) "解除闭麦" else "设为闭麦位"
+        val lockText: String = if (micInfo.isLock()) "解除锁麦" else "锁麦"
 
         BaseOptionPopup.build(
             requireContext(),
@@ -630,19 +630,11 @@ abstract class BaseRoomFragment<T : ViewDataBinding> : BaseFragment<T>(),
     protected fun handleRoomSideMenu() {
         SideMenuPopup.build(
             requireActivity(),
-            RoomManager.getRoomInitData()?.roomId
+            RoomManager.roomInitData?.roomId
         ) { setting, pickAnotherRoomId ->
             when (setting) {
                 RoomSettingEvent.SHARED -> {
-                    RoomSharePopup.build(requireContext()) { shareMedia ->
-                        mShareType = shareMedia
-                        viewModel.userShare(
-                            RoomManager.getCurrentChatroomMember()?.account?.toLong()
-                                ?: 0,
-                            RoomManager.getCurrentRoomId()
-                                .toLong()
-                        )
-                    }
+                    RoomSharePopup.build(requireContext(), RoomShareCallback(this))
                 }
                 RoomSettingEvent.MINI -> {
                     EventBus.getDefault().post(ModuleEvent(ModuleEventType.MINI_ROOM))
@@ -683,7 +675,7 @@ abstract class BaseRoomFragment<T : ViewDataBinding> : BaseFragment<T>(),
                 }
 
                 RoomSettingEvent.HEAT_COUNT -> {
-                    if (RoomManager.getRoomInitData()?.showGiftValue == true) {
+                    if (RoomManager.roomInitData?.showGiftValue == true) {
                         viewModel.closeGift(roomId)
                     } else {
                         viewModel.openGift(roomId)
@@ -694,7 +686,7 @@ abstract class BaseRoomFragment<T : ViewDataBinding> : BaseFragment<T>(),
                 RoomSettingEvent.PUBLIC_SCREEN -> {
                     viewModel.switchScreen(
                         1,
-                        !(RoomManager.getRoomInitData()?.isCloseScreen ?: false),
+                        !(RoomManager.roomInitData?.isCloseScreen ?: false),
                         roomId
                     )
                 }
@@ -702,16 +694,16 @@ abstract class BaseRoomFragment<T : ViewDataBinding> : BaseFragment<T>(),
                 RoomSettingEvent.PUBLIC_SCREEN_MUTE -> {
                     viewModel.switchScreen(
                         2,
-                        !(RoomManager.getRoomInitData()?.isCloseSendScreen ?: false),
+                        !(RoomManager.roomInitData?.isCloseSendScreen ?: false),
                         roomId
                     )
                 }
 
                 RoomSettingEvent.GIFT_EFFECTS -> {
-                    if ((RoomManager.getRoomInitData()?.role ?: 0) > 0) {
+                    if ((RoomManager.roomInitData?.role ?: 0) > 0) {
                         viewModel.roomParamUpdate(
                             roomId,
-                            animationEffect = !(RoomManager.getRoomInitData()?.hasAnimationEffect
+                            hasAnimationEffect = !(RoomManager.roomInitData?.hasAnimationEffect
                                 ?: false)
                         )
                     } else {
@@ -723,18 +715,18 @@ abstract class BaseRoomFragment<T : ViewDataBinding> : BaseFragment<T>(),
                 RoomSettingEvent.LUCKY -> {
                     viewModel.roomParamUpdate(
                         roomId,
-                        boxMsgClose = !(RoomManager.getRoomInitData()?.boxMsgClose ?: false)
+                        boxMsgClose = !(RoomManager.roomInitData?.boxMsgClose ?: false)
                     )
                 }
 
                 RoomSettingEvent.WELCOME_ROBOT -> {
                     WelcomeRobotPopup.build(
                         requireActivity(),
-                        RoomManager.getRoomInitData()?.isOpenRobot ?: false,
-                        RoomManager.getRoomInitData()?.welcomeRobotName ?: "",
-                        RoomManager.getRoomInitData()?.welcomeRemark ?: ""
+                        RoomManager.roomInitData?.isOpenRobot ?: false,
+                        RoomManager.roomInitData?.welcomeRobotName ?: "",
+                        RoomManager.roomInitData?.welcomeRemark ?: ""
                     ) { enable, name, welcome ->
-                        viewModel.saveWelcomeMsg(roomId, enable, name, welcome)
+                        viewModel.roomParamUpdate(roomId, isOpenRobot = enable, welcomeRobotName = name, welcomeRemark = welcome)
                     }
                 }
 
@@ -752,20 +744,20 @@ abstract class BaseRoomFragment<T : ViewDataBinding> : BaseFragment<T>(),
     }
 
     private fun handleRoomLock() {
-        if (RoomManager.getRoomInitData()?.isLocked == true) {
+        if (RoomManager.roomInitData?.isLocked == true) {
             BaseOptionPopup.build(
                 requireActivity(),
                 listOf("修改密码", "解除房间密码")
             ) {
                 when (it) {
                     0 -> {
-                        val oldPwd = DESUtil.DESAndBase64Decrypt(RoomManager.getRoomInitData()?.roomPwd)
+                        val oldPwd = DESUtil.DESAndBase64Decrypt(RoomManager.roomInitData?.roomPwd)
                         InputPasswordPopup.build(
                             requireActivity(),
                             "设置房间密码",
                             oldPwd
                         ) { pwd ->
-                            viewModel.roomUpdate(roomId, password = pwd)
+                            viewModel.roomUpdate(roomId, roomPwd = pwd)
                         }
                     }
                     1 -> {
@@ -775,10 +767,9 @@ abstract class BaseRoomFragment<T : ViewDataBinding> : BaseFragment<T>(),
                             "确定",
                             null,
                             null,
-                            "确定要解锁房间？"
-                        ) {
-                            viewModel.roomUpdate(roomId, password = "")
-                        }
+                            "确定要解锁房间？",
+                            RoomLockToggleCallback(this)
+                        )
                     }
                 }
             }
@@ -787,7 +778,7 @@ abstract class BaseRoomFragment<T : ViewDataBinding> : BaseFragment<T>(),
                 requireActivity(),
                 "设置房间密码"
             ) { pwd ->
-                viewModel.roomUpdate(roomId, password = pwd)
+                viewModel.roomUpdate(roomId, roomPwd = pwd)
             }
         }
     }

@@ -33,7 +33,7 @@ class BillboardLuckyFragment : BaseFragment<FragmentRecordBinding>(), ISimpleLis
         mAdapter.setEmptyView(emptyView)
         // Hidden until the first load starts, so the empty view does not flash before any data has
         // been fetched.
-        mAdapter.useEmpty = false
+        mAdapter.isUseEmpty = false
         binding.rv.adapter = mAdapter
         binding.rv.layoutManager = LinearLayoutManager(binding.rv.context)
         // Runs after the adapter and layout manager are set, since list setup works on the bound
@@ -47,7 +47,7 @@ class BillboardLuckyFragment : BaseFragment<FragmentRecordBinding>(), ISimpleLis
 
     override suspend fun getDataSource(page: Int, pageSize: Int): Any? {
         // From the first request on, an empty result shows the empty view.
-        mAdapter.useEmpty = true
+        mAdapter.isUseEmpty = true
         // Arguments 1, 2 choose this board; the god board differs only by using 3 in the second
         // slot.
         return RoomRepository.boxRecordList(1, 2, page, pageSize)

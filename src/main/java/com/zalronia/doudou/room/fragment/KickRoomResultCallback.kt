@@ -2,7 +2,7 @@ package com.zalronia.doudou.room.fragment
 
 import com.hjq.toast.ToastUtils
 
-private class KickRoomResultCallback(private val userId: Long): (Boolean) -> Unit {
+internal class KickRoomResultCallback(private val userId: Long): (Boolean) -> Unit {
     override fun invoke(isSuccess: Boolean) {
         if (isSuccess) {
             ToastUtils.show("已将用户 $userId 踢出房间！")

@@ -54,33 +54,33 @@ class PartyRoomFragment : BaseRoomFragment<FragmentRoomPartyBinding>() {
 
     override fun getLayoutId(): Int = R.layout.fragment_room_party
 
-    override fun getChatInputView(): TextView = getBinding().bottomChatInput
+    override fun getChatInputView(): TextView = binding.bottomChatInput
 
-    override fun getLockIv(): ImageView = getBinding().roomLock
+    override fun getLockIv(): ImageView = binding.roomLock
 
-    override fun getRoomDescribe(): ImageView = getBinding().roomDescribe
+    override fun getRoomDescribe(): ImageView = binding.roomDescribe
 
-    override fun getRoomBgMp4(): AnimView = getBinding().roomBgMp4
+    override fun getRoomBgMp4(): AnimView = binding.roomBgMp4
 
-    override fun getRoomBg(): ImageView = getBinding().roomBg
+    override fun getRoomBg(): ImageView = binding.roomBg
 
-    override fun getMicListView(): CustomMicListView = getBinding().roomMicList
+    override fun getMicListView(): CustomMicListView = binding.roomMicList
 
-    override fun getCarView(): CarView = getBinding().roomCarView
+    override fun getCarView(): CarView = binding.roomCarView
 
-    override fun getGiftView(): GiftV2View = getBinding().giftView
+    override fun getGiftView(): GiftV2View = binding.giftView
 
-    override fun getMessageView(): MessageView = getBinding().roomMessageView
+    override fun getMessageView(): MessageView = binding.roomMessageView
 
-    override fun getNotificationView(): RoomNotificationView = getBinding().vgRoomNotification
+    override fun getNotificationView(): RoomNotificationView = binding.vgRoomNotification
 
-    override fun getGetTitleView(): TextView = getBinding().roomTitle
+    override fun getGetTitleView(): TextView = binding.roomTitle
 
-    override fun getMicView(): ImageView = getBinding().roomChatSettingMic
+    override fun getMicView(): ImageView = binding.roomChatSettingMic
 
-    override fun getSpeakerView(): ImageView = getBinding().roomChatSettingSpeaker
+    override fun getSpeakerView(): ImageView = binding.roomChatSettingSpeaker
 
-    override fun getRoomHeatView(): TextView = getBinding().roomHeatCount
+    override fun getRoomHeatView(): TextView = binding.roomHeatCount
 
     override fun initView() {
         super.initView()
@@ -91,19 +91,19 @@ class PartyRoomFragment : BaseRoomFragment<FragmentRoomPartyBinding>() {
             .transparentStatusBar()
             .titleBar(R.id.constraintLayout).init()
 
-        getBinding().roomType.text = "[${RoomManager.roomInitData?.roomTag}]"
-        getBinding().roomTitle.text = RoomManager.roomInitData?.title
-        getBinding().roomTitle.requestFocus()
+        binding.roomType.text = "[${RoomManager.roomInitData?.roomTag}]"
+        binding.roomTitle.text = RoomManager.roomInitData?.title
+        binding.roomTitle.requestFocus()
 
-        getBinding().roomId.text = "ID ${RoomManager.roomInitData?.userNo}"
-        getBinding().roomMvp.setAvatarImageResource(R.drawable.icon_status_def)
-        getBinding().roomMvp.setHeadWear("room_mvp", "room_mvp.pag", lifecycleScope)
+        binding.roomId.text = "ID ${RoomManager.roomInitData?.userNo}"
+        binding.roomMvp.setAvatarImageResource(R.drawable.icon_status_def)
+        binding.roomMvp.setHeadWear("room_mvp", "room_mvp.pag", lifecycleScope)
 
-        getBinding().constraintLayout2.setOnClickListener {
+        binding.constraintLayout2.setOnClickListener {
             RoomDetailsActivity.start(requireContext())
         }
 
-        getBinding().roomChatSettingIm.setOnClickListener {
+        binding.roomChatSettingIm.setOnClickListener {
             MessageModuleProvider.startMessage(requireContext())
         }
 
@@ -113,22 +113,22 @@ class PartyRoomFragment : BaseRoomFragment<FragmentRoomPartyBinding>() {
             if (it.isShowOpenBox) {
                 ImageLoadUtil.loadLocalWebpAnimation(
                     "file:///android_asset/icon_room_play.webp",
-                    getBinding().roomPlay
+                    binding.roomPlay
                 )
-                getBinding().roomPlay.visible()
+                binding.roomPlay.visible()
             } else {
-                getBinding().roomPlay.gone()
+                binding.roomPlay.gone()
             }
         }
 
-        getBinding().roomPlay.setOnClickListener {
+        binding.roomPlay.setOnClickListener {
             PlayFunActivity.start(requireActivity())
         }
 
-        getBinding().roomSub.setOnClickListener {
+        binding.roomSub.setOnClickListener {
             // Favoriting needs room data for the roomId. With none, the click does nothing.
             RoomManager.roomInitData?.let {
-                getViewModel().addRoomFavorite(it.roomId)
+                viewModel.addRoomFavorite(it.roomId)
             }
         }
 
@@ -136,24 +136,24 @@ class PartyRoomFragment : BaseRoomFragment<FragmentRoomPartyBinding>() {
             // The room avatar is loaded only when one is present, which keeps the non-null
             // assertion below from failing.
             if (null != it.avatar) {
-                ImageLoadUtil.loadParamsImage(it.avatar!!, getBinding().roomRiv, 32f)
+                ImageLoadUtil.loadParamsImage(it.avatar!!, binding.roomRiv, 32f)
             }
         }
 
-        getBinding().roomBillboard.setOnClickListener {
+        binding.roomBillboard.setOnClickListener {
             BillboardActivity.start(requireActivity())
         }
 
-        getBinding().roomMore.setOnClickListener {
+        binding.roomMore.setOnClickListener {
             handleRoomSideMenu()
         }
 
         // A null or empty activity list hides the banner, so the adapter is never given an empty
         // list.
         if (CollectionUtils.isEmpty(RoomManager.roomInitData?.activityList)) {
-            getBinding().roomBanner.visibility = View.GONE
+            binding.roomBanner.visibility = View.GONE
         } else {
-            getBinding().roomBanner.setAdapter(object :
+            binding.roomBanner.setAdapter(object :
                 BannerImageAdapter<Activity?>(RoomManager.roomInitData?.activityList) {
                 override fun onBindView(
                     holder: BannerImageHolder?,
@@ -181,21 +181,21 @@ class PartyRoomFragment : BaseRoomFragment<FragmentRoomPartyBinding>() {
                         AppWebActivity.openUrl(requireActivity(), activity.referenceValue)
                     }
                 }
-            getBinding().roomBanner.visibility = View.VISIBLE
+            binding.roomBanner.visibility = View.VISIBLE
         }
 
-        getBinding().roomMicGo.setOnClickListener {
+        binding.roomMicGo.setOnClickListener {
 
         }
-        getBinding().roomDescribe.setOnClickListener {
+        binding.roomDescribe.setOnClickListener {
             showPlayPopup()
         }
 
-        getBinding().roomMicList.onMicViewClick {
+        binding.roomMicList.onMicViewClick {
             handleClick(it)
         }
 
-        getBinding().roomBag.setOnClickListener {
+        binding.roomBag.setOnClickListener {
             // A user who has already tried the first charge and has a stored bag goes straight to
             // the luxury bag. Everyone else sees the initial charge dialog first, which chains to
             // the luxury bag and then to recharge.
@@ -241,7 +241,7 @@ class PartyRoomFragment : BaseRoomFragment<FragmentRoomPartyBinding>() {
                 }
                 // If both values are null, the banner gets an empty list but is still made visible
                 // below.
-                getBinding().roomListBanner
+                binding.roomListBanner
                     .setAdapter(RoomBannerAdapter(banners))
                     .setOrientation(RecyclerView.VERTICAL)
                     .setOnBannerListener { _, _ ->
@@ -258,7 +258,7 @@ class PartyRoomFragment : BaseRoomFragment<FragmentRoomPartyBinding>() {
                                     roomId?.let {
                                         // Choosing the room the user is already in only shows a
                                         // toast, so the same room is not entered again.
-                                        if (getRoomId() == it) {
+                                        if (roomId == it) {
                                             ToastUtils.show("已经在该房间内哦~")
                                             return@let
                                         }
@@ -273,21 +273,21 @@ class PartyRoomFragment : BaseRoomFragment<FragmentRoomPartyBinding>() {
                         }
                     }
 
-                getBinding().roomListBanner.visible()
+                binding.roomListBanner.visible()
 
             }
         }
 
         RoomManager.roomInitData?.let {
             if (it.firstCharge) {
-                getBinding().roomBag.visible()
+                binding.roomBag.visible()
 
                 // The bag icon shows whether the first-charge try has already been used. The bag
                 // is shown at all only when the room data has firstCharge set.
                 if (MMKVHelper.roomData.firstChargeTry) {
-                    getBinding().roomBag.setImageResource(R.drawable.icon_bag_end)
+                    binding.roomBag.setImageResource(R.drawable.icon_bag_end)
                 } else {
-                    getBinding().roomBag.setImageResource(R.drawable.icon_bag_start)
+                    binding.roomBag.setImageResource(R.drawable.icon_bag_start)
                 }
             }
         }
@@ -295,28 +295,28 @@ class PartyRoomFragment : BaseRoomFragment<FragmentRoomPartyBinding>() {
 
         // Any purse change hides the bag entry, whatever value is emitted.
         RoomManager.modifyUserPurse.observe(this) {
-            getBinding().roomBag.gone()
+            binding.roomBag.gone()
         }
 
         // Only a successful favorite hides the subscribe button. A failure leaves it visible so
         // the user can retry.
-        getViewModel().getRoomFavoriteResult().observe(this) { result ->
+        viewModel.roomFavoriteResult.observe(this) { result ->
             if (result) {
                 ToastUtils.show("收藏成功")
-                getBinding().roomSub.gone()
+                binding.roomSub.gone()
             }
         }
 
-        getViewModel().getRoomWealthList().observe(this) { data ->
-            if (!CollectionUtils.isEmpty(data.list)) {
+        viewModel.roomWealthList.observe(this) { data ->
+            if (!CollectionUtils.isEmpty(data?.list)) {
                 // Each index maps to a fixed avatar slot. If fewer than three entries arrive, the
                 // unused slots keep whatever they showed before.
-                data.list?.forEachIndexed { index, it ->
+                data?.list?.forEachIndexed { index, it ->
                     when (index) {
                         0 -> {
                             ImageLoadUtil.loadParamsImage(
                                 it.avatar.toString(),
-                                getBinding().roomUserFirst,
+                                binding.roomUserFirst,
                                 26f
                             )
                         }
@@ -324,7 +324,7 @@ class PartyRoomFragment : BaseRoomFragment<FragmentRoomPartyBinding>() {
                         1 -> {
                             ImageLoadUtil.loadParamsImage(
                                 it.avatar.toString(),
-                                getBinding().roomUserSecond,
+                                binding.roomUserSecond,
                                 26f
                             )
                         }
@@ -332,7 +332,7 @@ class PartyRoomFragment : BaseRoomFragment<FragmentRoomPartyBinding>() {
                         2 -> {
                             ImageLoadUtil.loadParamsImage(
                                 it.avatar.toString(),
-                                getBinding().roomUserThird,
+                                binding.roomUserThird,
                                 26f
                             )
                         }
@@ -343,7 +343,7 @@ class PartyRoomFragment : BaseRoomFragment<FragmentRoomPartyBinding>() {
     }
 
     private fun initBottom() {
-        getBinding().bottomChatInput.setOnClickListener {
+        binding.bottomChatInput.setOnClickListener {
 
             RoomManager.roomInitData?.let {
                 if (it.isCloseSendScreen) {
@@ -370,11 +370,11 @@ class PartyRoomFragment : BaseRoomFragment<FragmentRoomPartyBinding>() {
             }
         }
 
-        getBinding().roomChatSendGift.setOnClickListener {
+        binding.roomChatSendGift.setOnClickListener {
             showGiftDialog()
         }
 
-        getBinding().roomChatSetting.setOnClickListener {
+        binding.roomChatSetting.setOnClickListener {
             handleRoomSetting()
         }
     }
@@ -386,13 +386,13 @@ class PartyRoomFragment : BaseRoomFragment<FragmentRoomPartyBinding>() {
             // This runs on every resume, so the top-wealth avatars refresh after returning from
             // another screen. The observer in initData draws at most three entries (indices 0 to
             // 2) and ignores any more.
-            getViewModel().getRoomWealth(it.roomId, 0, 1, 3)
+            viewModel.getRoomWealth(it.roomId, 0, 1, 3)
         }
 
         RoomManager.roomInitData?.let {
             // Rooms already favorited hide the subscribe button each time the fragment resumes.
             if (it.isFavor) {
-                getBinding().roomSub.gone()
+                binding.roomSub.gone()
             }
         }
     }

@@ -98,13 +98,13 @@ class PrivateRoomFragment : BaseRoomFragment<FragmentRoomPrivateBinding>() {
         ImmersionBar.with(this).autoDarkModeEnable(true).transparentStatusBar()
             .titleBar(R.id.constraintLayout).init()
 
-        binding.roomTitle.text = RoomManager.getRoomInitData()?.title
+        binding.roomTitle.text = RoomManager.roomInitData?.title
         // A null userNo gives the text "ID null".
-        binding.roomId.text = "ID " + RoomManager.getRoomInitData()?.userNo
+        binding.roomId.text = "ID " + RoomManager.roomInitData?.userNo
         binding.constraintLayout2.setOnClickListener {
             RoomDetailsActivity.start(requireContext())
         }
-        RoomManager.getRoomInitData()?.let {
+        RoomManager.roomInitData?.let {
             // The play entry shows only when isShowOpenBox is set; if init data is null its layout
             // visibility is kept.
             if (it.isShowOpenBox) {
@@ -122,10 +122,10 @@ class PrivateRoomFragment : BaseRoomFragment<FragmentRoomPrivateBinding>() {
             PlayFunActivity.start(requireActivity())
         }
         binding.roomSub.setOnClickListener {
-            RoomManager.getRoomInitData()?.roomId?.let { roomId -> viewModel.addRoomFavorite(roomId) }
+            RoomManager.roomInitData?.roomId?.let { roomId -> viewModel.addRoomFavorite(roomId) }
         }
         // Only a non-null avatar is loaded; otherwise the view keeps its layout image.
-        RoomManager.getRoomInitData()?.avatar.let { avatars ->
+        RoomManager.roomInitData?.avatar.let { avatars ->
             if (avatars != null) {
                 ImageLoadUtil.loadParamsImage(avatars, binding.roomRiv, 32f)
             }
@@ -138,11 +138,11 @@ class PrivateRoomFragment : BaseRoomFragment<FragmentRoomPrivateBinding>() {
             handleRoomSideMenu()
         }
         // An empty or null activity list hides the banner and never builds an adapter.
-        if (CollectionUtils.isEmpty(RoomManager.getRoomInitData()?.activityList)) {
+        if (CollectionUtils.isEmpty(RoomManager.roomInitData?.activityList)) {
             binding.roomBanner.visibility = View.GONE
         } else {
             binding.roomBanner.setAdapter(object :
-                BannerImageAdapter<Activity>(RoomManager.getRoomInitData()?.activityList) {
+                BannerImageAdapter<Activity>(RoomManager.roomInitData?.activityList) {
                 override fun onBindView(
                     holder: BannerImageHolder?, data: Activity?, position: Int, size: Int
                 ) {
@@ -192,7 +192,7 @@ class PrivateRoomFragment : BaseRoomFragment<FragmentRoomPrivateBinding>() {
 
         // Only the creator has the favourite button hidden unconditionally; every other role shows
         // it based on isFavor. Creator, super manager and manager get the mode switch.
-        when (UserRole.getUserRole(RoomManager.getRoomInitData()?.role)) {
+        when (UserRole.getUserRole(RoomManager.roomInitData?.role)) {
             UserRole.CREATOR -> {
                 gone(binding.roomSub)
                 visible(binding.roomSwitchMode)
@@ -200,7 +200,7 @@ class PrivateRoomFragment : BaseRoomFragment<FragmentRoomPrivateBinding>() {
 
             UserRole.SUPER_MANAGER -> {
                 visible(binding.roomSwitchMode)
-                RoomManager.getRoomInitData()?.let { data ->
+                RoomManager.roomInitData?.let { data ->
                     if (data.isFavor) {
                         gone(binding.roomSub)
                     } else {
@@ -211,7 +211,7 @@ class PrivateRoomFragment : BaseRoomFragment<FragmentRoomPrivateBinding>() {
 
             UserRole.MANAGER -> {
                 visible(binding.roomSwitchMode)
-                RoomManager.getRoomInitData()?.let { data ->
+                RoomManager.roomInitData?.let { data ->
                     if (data.isFavor) {
                         gone(binding.roomSub)
                     } else {
@@ -222,7 +222,7 @@ class PrivateRoomFragment : BaseRoomFragment<FragmentRoomPrivateBinding>() {
 
             else -> {
                 gone(binding.roomSwitchMode)
-                RoomManager.getRoomInitData()?.let { data ->
+                RoomManager.roomInitData?.let { data ->
                     if (data.isFavor) {
                         gone(binding.roomSub)
                     } else {
@@ -235,8 +235,8 @@ class PrivateRoomFragment : BaseRoomFragment<FragmentRoomPrivateBinding>() {
         // fewer than three, the remaining slots keep their old images.
         viewModel.roomWealthList.observe(this) { bean ->
 
-            if (CollectionUtils.isEmpty(bean.list).not()) {
-                bean.list.forEachIndexed { index, rank ->
+            if (CollectionUtils.isEmpty(bean?.list).not()) {
+                bean?.list?.forEachIndexed { index, rank ->
                     when (index) {
                         0 -> rank.avatar.let { avatar ->
                             ImageLoadUtil.loadParamsImage("$avatar", binding.roomUserFirst, 26f)
@@ -261,10 +261,10 @@ class PrivateRoomFragment : BaseRoomFragment<FragmentRoomPrivateBinding>() {
             // A null init-data counts as "not closed", so muting only applies when
             // isCloseSendScreen is explicitly false; creator, super manager and manager fall
             // through and may still send.
-            if (RoomManager.getRoomInitData()?.isCloseSendScreen == false) {
-                if (UserRole.getUserRole(RoomManager.getRoomInitData()?.role) == UserRole.CREATOR) {
-                } else if (UserRole.getUserRole(RoomManager.getRoomInitData()?.role) == UserRole.SUPER_MANAGER) {
-                } else if (UserRole.getUserRole(RoomManager.getRoomInitData()?.role) == UserRole.MANAGER) {
+            if (RoomManager.roomInitData?.isCloseSendScreen == false) {
+                if (UserRole.getUserRole(RoomManager.roomInitData?.role) == UserRole.CREATOR) {
+                } else if (UserRole.getUserRole(RoomManager.roomInitData?.role) == UserRole.SUPER_MANAGER) {
+                } else if (UserRole.getUserRole(RoomManager.roomInitData?.role) == UserRole.MANAGER) {
                 } else {
                     ToastUtils.show("该房间已开启公屏禁言，暂时无法发送消息")
                     return@setOnClickListener
@@ -272,11 +272,11 @@ class PrivateRoomFragment : BaseRoomFragment<FragmentRoomPrivateBinding>() {
             }
             // Checked after the mute rule, so a TABOO user is blocked even when the public screen
             // is open.
-            if (UserRole.getUserRole(RoomManager.getRoomInitData()?.role) == UserRole.TABOO) {
+            if (UserRole.getUserRole(RoomManager.roomInitData?.role) == UserRole.TABOO) {
                 ToastUtils.show("你已被禁言")
                 return@setOnClickListener
             }
-            InputMessagePopup.build(it.context, listener = {
+            InputMessagePopup.build(it.context, block = {
                 RoomMessageManager.sendTextMessage(it)
             })
         }
@@ -290,13 +290,13 @@ class PrivateRoomFragment : BaseRoomFragment<FragmentRoomPrivateBinding>() {
 
     override fun onResume() {
         super.onResume()
-        RoomManager.getRoomInitData()?.let {
+        RoomManager.roomInitData?.let {
             // Reloaded on every resume, so the wealth avatars stay current after returning from
             // another screen. The last three arguments request the first page of three entries,
             // matching the three avatar slots.
             viewModel.getRoomWealth(it.roomId, 0, 1, 3)
         }
-        RoomManager.getRoomInitData()?.let {
+        RoomManager.roomInitData?.let {
             // Hides the favourite button once isFavor is true, but never shows it again here.
             // Showing it is left to initData.
             if (it.isFavor) {

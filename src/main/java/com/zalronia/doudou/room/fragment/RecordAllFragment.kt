@@ -31,7 +31,7 @@ class RecordAllFragment : BaseFragment<FragmentRecordBinding>() , ISimpleListMod
         mAdapter.setEmptyView(empty)
         // The empty view stays hidden until the first load starts, so an empty list does not flash
         // the placeholder before any data has been requested.
-        mAdapter.setUseEmpty(false)
+        mAdapter.isUseEmpty = false
 
         binding.rv.apply {
             adapter = mAdapter
@@ -50,7 +50,7 @@ class RecordAllFragment : BaseFragment<FragmentRecordBinding>() , ISimpleListMod
     override suspend fun getDataSource(page: Int, pageSize: Int): Any? {
         // Enabling the empty view only once a request runs means a failed or empty result shows
         // the placeholder instead of a blank list.
-        mAdapter.setUseEmpty(true)
+        mAdapter.isUseEmpty = true
         // status = 1 with no type filter lists every record; the rare tab passes the same status
         // plus type = 2.
         return RoomRepository.boxMeRecord(boxType = 1, pageNumber = page, pageSize = pageSize)

@@ -31,7 +31,7 @@ class RecordRareFragment : BaseFragment<FragmentRecordBinding>() , ISimpleListMo
         mAdapter.setEmptyView(empty)
         // Hidden until the first request so the placeholder does not appear before data has been
         // asked for.
-        mAdapter.setUseEmpty(false)
+        mAdapter.isUseEmpty = false
 
         binding.rv.apply {
             adapter = mAdapter
@@ -49,7 +49,7 @@ class RecordRareFragment : BaseFragment<FragmentRecordBinding>() , ISimpleListMo
 
     override suspend fun getDataSource(page: Int, pageSize: Int): Any? {
         // The placeholder is allowed only once a load has begun, so an empty response shows it.
-        mAdapter.setUseEmpty(true)
+        mAdapter.isUseEmpty = true
         // Same status as the full list, narrowed by type = 2 to the rare records.
         return RoomRepository.boxMeRecord(boxType = 1, prizeLevel = 2, pageNumber = page, pageSize = pageSize)
     }

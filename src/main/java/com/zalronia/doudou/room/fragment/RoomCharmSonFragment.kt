@@ -41,6 +41,7 @@ class RoomCharmSonFragment : BaseFragment<FragmentRoomSonBinding>() {
         // Page 1 replaces the list and later pages append; mPageNum advances after every delivered
         // result, so each response is taken as the next page.
         viewModel.roomCharmList.observe(this) { roomCharm ->
+            roomCharm ?: return@observe
             if (mPageNum == 1) {
                 // An empty first page is filled with three placeholder rows so the board never
                 // shows blank.
@@ -85,7 +86,7 @@ class RoomCharmSonFragment : BaseFragment<FragmentRoomSonBinding>() {
             val type = it.getInt(ROOM_CHARM_TYPE,0)
             // No request is made when room data is not yet available, so the list stays empty
             // until requestData runs again.
-            RoomManager.getRoomInitData()?.let { roomInfo ->
+            RoomManager.roomInitData?.let { roomInfo ->
                 viewModel.getRoomCharm(roomInfo.roomId, type, mPageNum)
             }
         }

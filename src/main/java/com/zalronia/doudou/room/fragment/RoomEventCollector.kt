@@ -1,5 +1,6 @@
 package com.zalronia.doudou.room.fragment
 
+import androidx.databinding.ViewDataBinding
 import com.blankj.utilcode.util.StringUtils
 import com.blankj.utilcode.util.ThreadUtils
 import com.zalronia.doudou.base.event.ModuleEvent
@@ -15,7 +16,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 import org.greenrobot.eventbus.EventBus
 
-class RoomEventCollector<T>(
+class RoomEventCollector<T : ViewDataBinding>(
     private val view: BaseRoomFragment<T>
 ) : FlowCollector<RoomEvent> {
     /**
@@ -25,22 +26,22 @@ class RoomEventCollector<T>(
         if (value is RoomEvent.RoomInfoChangeEvent) {
             // Room init data is read again for each field, so each may reflect a different
             // snapshot.
-            view.getTitleView.text = RoomManager.getRoomInitData()?.title
-            view.micListView.showHeatCount(RoomManager.getRoomInitData()?.showGiftValue == true)
-            RoomManager.getRoomInitData()?.background?.let { background ->
+            view.getGetTitleView().text = RoomManager.roomInitData?.title
+            view.getMicListView().showHeatCount(RoomManager.roomInitData?.showGiftValue == true)
+            RoomManager.roomInitData?.background?.let { background ->
                 if (StringUtils.isEmpty(background.backgroundMp4)) {
                     ImageLoadUtil.loadFullScreenImage(
                         view.requireActivity(),
                         background.pic,
-                        view.roomBg
+                        view.getRoomBg()
                     )
-                    view.roomBg.visible()
-                    view.roomBgMp4.gone()
+                    view.getRoomBg().visible()
+                    view.getRoomBgMp4().gone()
                 } else {
                     // 设置背景动画
                     if (view.mMp4Url != background.backgroundMp4) {
                         view.mMp4Url = background.backgroundMp4
-                        view.roomBgMp4.stopPlay()
+                        view.getRoomBgMp4().stopPlay()
                         // The new video starts 200 ms after stopPlay, giving the stop time to take
                         // effect first.
                         ThreadUtils.getMainHandler().postDelayed({
@@ -50,22 +51,22 @@ class RoomEventCollector<T>(
                 }
             }
             // 房间是否加密
-            RoomManager.getRoomInitData()?.let { init ->
+            RoomManager.roomInitData?.let { init ->
                 if (init.isLocked) {
-                    view.lockIv.visible()
+                    view.getLockIv().visible()
                 } else {
-                    view.lockIv.gone()
+                    view.getLockIv().gone()
                 }
             }
-            RoomManager.getRoomInitData()?.isCloseSendScreen?.let { isClose ->
+            RoomManager.roomInitData?.isCloseSendScreen?.let { isClose ->
                 view.showInputTip(isClose)
             }
             // 礼物特效开关
-            MMKVHelper.getRoomData().giftEffect = RoomManager.getRoomInitData()?.hasAnimationEffect != false
+            MMKVHelper.getRoomData().isGiftEffect = RoomManager.roomInitData?.hasAnimationEffect != false
         } else if (value is RoomEvent.RoomInitEvent) {
             view.handleMicList()
         } else if (value is RoomEvent.MemberInEvent) {
-            view.carView.addData(value.roomCarIn)
+            view.getCarView().addData(value.roomCarIn)
         } else if (value is RoomEvent.LevelUpEvent) {
             view.mQueueUtils.addLevelUp(value.levelUp)
         } else if (value is RoomEvent.RoomHeatChangeEvent) {
@@ -73,23 +74,23 @@ class RoomEventCollector<T>(
                 // Below 100000 the raw count is shown; otherwise it is divided by 10000 with the 万
                 // unit, so 123456 shows as 12.3456万.
                 if (it < 100000) {
-                    view.roomHeatView.text = it.toString()
+                    view.getRoomHeatView().text = it.toString()
                 } else {
                     val count = (it.toDouble() / 10000.0)
-                    view.roomHeatView.text = "${count}万"
+                    view.getRoomHeatView().text = "${count}万"
                 }
             }
 
         } else if (value is RoomEvent.RoomPublicScreenEvent) {
-            view.messageView.addMessages(value.message)
+            view.getMessageView().addMessages(value.message)
         } else if (value is RoomEvent.RoomCleanPublicScreenEvent) {
-            view.messageView.clear()
+            view.getMessageView().clear()
         } else if (value is RoomEvent.GiftEvent) {
             // Each gift both plays its animation and enters the display queue.
-            view.giftView.startGiftAnimation(value.singleGift)
+            view.getGiftView().startGiftAnimation(value.singleGift)
             view.mQueueUtils.addGift(value.singleGift)
         } else if (value is RoomEvent.GiftInteractionEvent) {
-            view.giftView.startInteractionGiftAnimation(value.interaction)
+            view.getGiftView().startInteractionGiftAnimation(value.interaction)
             view.mQueueUtils.addGiftInteraction(value.interaction)
         } else if (value is RoomEvent.MicChangeEvent) {
             view.handleMicList(value.position)

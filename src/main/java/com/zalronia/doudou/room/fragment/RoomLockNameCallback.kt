@@ -5,7 +5,7 @@ private class RoomLockNameCallback(private val view: BaseRoomFragment<*>) : (Str
         // Sends the entered text as the new room password.
         view.viewModel.roomUpdate(
             view.roomId,
-            password = lockName
+            roomPwd = lockName
         )
     }
 }

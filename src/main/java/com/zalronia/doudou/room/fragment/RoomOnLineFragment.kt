@@ -132,6 +132,7 @@ class RoomOnLineFragment : BaseFragment<FragmentRoomOnlineBinding>() {
                     MicEventType.ROOM_KICK -> {
                         RoomManager.roomUserCard.value = RoomUserCard(MicEventType.ROOM_KICK, userId)
                     }
+                    else -> {}
                 }
             }
         }
@@ -153,14 +154,14 @@ class RoomOnLineFragment : BaseFragment<FragmentRoomOnlineBinding>() {
             mPageNum = 1
             mAdapterList.clear()
             requestData()
-            onLineVM.setManagerData(it)
+            onLineVM.managerData = it.orEmpty()
         }
         RoomManager.roomInitData?.roomId?.apply {
             roomVM.getRoomMemberManagerList(this, 1)
         }
 
         onLineVM.onlineUserData.observe(this) {
-            mAdapter.setNewInstance(it)
+            mAdapter.setNewInstance(it.toMutableList())
         }
     }
 

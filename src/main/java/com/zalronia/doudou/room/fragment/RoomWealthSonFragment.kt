@@ -39,6 +39,7 @@ class RoomWealthSonFragment :  BaseFragment<FragmentRoomSonBinding>() {
 
     override fun initData() {
         viewModel.roomWealthList.observe(this) {
+            it ?: return@observe
             // Only the first page can reset the list; later pages go to addData, even when empty.
             if (mPageNum == 1) {
                 if (CollectionUtils.isEmpty(it.list)) {
@@ -87,7 +88,7 @@ class RoomWealthSonFragment :  BaseFragment<FragmentRoomSonBinding>() {
                 viewModel.getRoomWealth(
                     roomId = initData.roomId,
                     type = wealthType,
-                    page = mPageNum
+                    pageNum = mPageNum
                 )
             }
         }

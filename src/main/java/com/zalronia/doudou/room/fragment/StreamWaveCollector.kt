@@ -1,11 +1,12 @@
 package com.zalronia.doudou.room.fragment
 
+import androidx.databinding.ViewDataBinding
 import com.zalronia.doudou.room.enums.StreamEvent
 import com.zalronia.doudou.room.manager.RoomManager
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class StreamWaveCollector<T>(
+class StreamWaveCollector<T : ViewDataBinding>(
     private val view: BaseRoomFragment<T>
 ) : FlowCollector<StreamEvent> {
     override suspend fun emit(value: StreamEvent) {
@@ -22,7 +23,7 @@ class StreamWaveCollector<T>(
                 // Minus one means the user holds no mic, so no wave is shown.
                 if (position != -1) {
                     // The wave shows only when volume is strictly above 10.
-                    micListView.showWaveView(position, volume > 10.0f)
+                    getMicListView().showWaveView(position, volume > 10.0f)
                 }
             }
         }

@@ -4,6 +4,7 @@ import android.content.Context
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.Permission
 import com.hjq.permissions.XXPermissions
+import com.lxj.xpopup.XPopup
 
 /**
  * Thin wrapper over XXPermissions; every request reports a single Boolean to the caller's block.
@@ -48,6 +49,17 @@ object PermissionsManager {
           block.invoke(false)
         }
       })
+  }
+
+  /**
+   * 权限被拒后引导去系统设置页开启 (name: 权限名称, 如 "音频")
+   */
+  fun showGoSettingsPermissionDialog(context: Context, name: String) {
+    XPopup.Builder(context)
+      .asConfirm("权限申请", "需要${name}权限才能使用该功能，请前往设置开启", "取消", "去设置", {
+        XXPermissions.startPermissionActivity(context, emptyList())
+      }, null, false)
+      .show()
   }
 
 }

@@ -300,7 +300,7 @@ object RoomManager {
                     if (roomMicInfo != null) {
                         if (micUser != null && micUser.uid > 0) {
                             roomMicInfo.userinfo = micUser
-                            setStreamState(micUser.uid, roomMicInfo.isMute)
+                            setStreamState(micUser.uid, roomMicInfo.isMute())
                         }
                         // Queue keys are seat positions and must be numeric, since toInt throws on
                         // any other key.
@@ -707,13 +707,13 @@ object RoomManager {
                 info?.let { roomMicInfo ->
                     if (micUser != null && micUser.uid > 0) {
                         roomMicInfo.userinfo = micUser
-                        setStreamState(roomMicInfo.userId, roomMicInfo.isMute)
+                        setStreamState(roomMicInfo.getUserId(), roomMicInfo.isMute())
                     } else {
                         // The seat is now empty, so the user who was on it is reported as leaving
                         // and has publishing stopped before its user info is cleared; reading the
                         // old entry after the put below would lose that user id.
-                        micDownLiveData.value = mRoomMikeInfo[it]?.userId
-                        setStreamState(mRoomMikeInfo[it]?.userId, true)
+                        micDownLiveData.value = mRoomMikeInfo[it]?.getUserId()
+                        setStreamState(mRoomMikeInfo[it]?.getUserId(), true)
                         mRoomMikeInfo[it]?.userinfo = null
                     }
                     // The new entry replaces the old one for this seat whether it holds a user or
@@ -794,7 +794,7 @@ object RoomManager {
         for (index in 0 until mRoomMikeInfo.size()) {
             val key = mRoomMikeInfo.keyAt(index)
             val roomMicInfo = mRoomMikeInfo.valueAt(index)
-            if (roomMicInfo.userId.toString() == uid) {
+            if (roomMicInfo.getUserId().toString() == uid) {
                 return key
             }
         }

@@ -159,7 +159,10 @@ interface ApiRoom {
         @Field("welcomeRobotName") welcomeRobotName: String?,
         @Field("welcomeRemark") welcomeRemark: String?,
         @Field("leaveMode") leaveMode: Int?,
-        @Field("boxMsgClose") boxMsgClose: Boolean?
+        @Field("boxMsgClose") boxMsgClose: Boolean?,
+        @Field("openPublicMsg") openPublicMsg: Boolean? = null,
+        @Field("openTime") openTime: String? = null,
+        @Field("closeTime") closeTime: String? = null
     ): ResponseData<String>
 
     /**

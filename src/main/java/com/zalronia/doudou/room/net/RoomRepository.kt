@@ -126,7 +126,10 @@ object RoomRepository : BaseRepository() {
         welcomeRobotName: String?,
         welcomeRemark: String?,
         leaveMode: Int?,
-        boxMsgClose: Boolean?
+        boxMsgClose: Boolean?,
+        openPublicMsg: Boolean? = null,
+        openTime: String? = null,
+        closeTime: String? = null
     ): String = request {
         apiRoom.roomParamUpdate(
             roomId,
@@ -137,7 +140,10 @@ object RoomRepository : BaseRepository() {
             welcomeRobotName,
             welcomeRemark,
             leaveMode,
-            boxMsgClose
+            boxMsgClose,
+            openPublicMsg,
+            openTime,
+            closeTime
         )
     }
 

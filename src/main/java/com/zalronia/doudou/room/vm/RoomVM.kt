@@ -123,6 +123,9 @@ class RoomVM(application: Application) : AndroidViewModel(application) {
         welcomeRemark: String? = null,
         leaveMode: Int? = null,
         boxMsgClose: Boolean? = null,
+        openPublicMsg: Boolean? = null,
+        openTime: String? = null,
+        closeTime: String? = null,
     ) {
         // As in roomUpdate, a null roomId silently does nothing. Null parameters are passed
         // through, presumably meaning unchanged fields, and no LiveData reports success.
@@ -138,6 +141,9 @@ class RoomVM(application: Application) : AndroidViewModel(application) {
                 welcomeRemark,
                 leaveMode,
                 boxMsgClose,
+                openPublicMsg,
+                openTime,
+                closeTime,
             )
         }, {
             ToastUtils.show(it.message.toString())

@@ -73,7 +73,7 @@ class CustomMicListView @JvmOverloads constructor(context: Context, attrs: Attri
             micViewMap.forEach {
                 val center = it.value.getItemCenter()
                 val point = Point(center[0], center[1])
-                RoomManager.micPosition[it.key] = point
+                RoomManager.micPosition.put(it.key, point)
             }
         }
 
@@ -88,7 +88,7 @@ class CustomMicListView @JvmOverloads constructor(context: Context, attrs: Attri
             if (it.existUser()) {
                 mic?.setMicUser(it, scope)
             } else {
-                mic?.cleanMic(it.isMute, it.isLock)
+                mic?.cleanMic(it.isMute(), it.isLock())
             }
         }
     }
@@ -102,7 +102,7 @@ class CustomMicListView @JvmOverloads constructor(context: Context, attrs: Attri
             if (data.existUser()) {
                 it.setMicUser(data, scope)
             } else {
-                it.cleanMic(data.isMute, data.isLock)
+                it.cleanMic(data.isMute(), data.isLock())
             }
 
         }

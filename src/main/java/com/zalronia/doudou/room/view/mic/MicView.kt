@@ -132,7 +132,7 @@ class MicView @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
                 // here, so a following showMicWave with the old value is skipped.
                 dataBinding.seatAvatar.setWave(false)
 
-                setMicMute(data.isMute)
+                setMicMute(data.isMute())
             }
         }
     }
