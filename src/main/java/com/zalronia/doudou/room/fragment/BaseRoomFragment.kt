@@ -517,21 +517,9 @@ abstract class BaseRoomFragment<T : ViewDataBinding> : BaseFragment<T>(),
         MikeUserInfoDialog.show(
             childFragmentManager,
             showUid,
-            micInfo
-        ) { type ->
-            when (type) {
-                MicEventType.MIC_UP -> preUpMic(roomId, micInfo?.position)
-                MicEventType.MIC_DOWN -> showUid?.let { preDownMic(it, roomId, micInfo?.position) }
-                MicEventType.MIC_CHANGE_ME -> showUid?.let { changeToMe(it, roomId, micInfo?.position) }
-                MicEventType.MIC_LOCK -> lockMic(roomId, micInfo?.position, 1)
-                MicEventType.MIC_UNLOCK -> lockMic(roomId, micInfo?.position, 0)
-                MicEventType.MIC_SET_OFF -> muteMic(roomId, micInfo?.position, 1)
-                MicEventType.MIC_SET_ON -> muteMic(roomId, micInfo?.position, 0)
-                MicEventType.USER_GIFT -> showGiftDialog(showUid)
-                MicEventType.USER_HOME -> MeModuleProvider.startHomePage(requireContext(), showUid ?: 0)
-                else -> {}
-            }
-        }
+            micInfo,
+            MicOptionHandler(showUid, micInfo, this)
+        )
     }
 
     internal fun showGiftDialog(userId:Long? = null) {
