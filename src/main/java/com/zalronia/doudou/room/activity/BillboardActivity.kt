@@ -36,7 +36,7 @@ class BillboardActivity : BaseBusinessActivity<ActivityBillboardBinding>() {
         /**
          * Falls back to the current room's id; with no room loaded the id is 0 and nothing starts.
          */
-        fun start(context: Context, roomId: Long = RoomManager.getRoomInitData()?.roomId ?: 0) {
+        fun start(context: Context, roomId: Long = RoomManager.roomInitData?.roomId ?: 0) {
             if (roomId == 0L) return
             val intent = Intent(context, BillboardActivity::class.java)
             intent.putExtra(BILLBOARD_ROOM_ID, roomId)

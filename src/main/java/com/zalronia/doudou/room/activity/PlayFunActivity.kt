@@ -163,7 +163,7 @@ class PlayFunActivity : BaseBusinessActivity<ActivityPlayFunBinding>() {
                 ToastUtils.show("请选择抽奖次数")
                 return@clickWithTrigger
             }
-            val roomInitData = RoomManager.getRoomInitData()
+            val roomInitData = RoomManager.roomInitData
             if (roomInitData != null) {
                 val roomId = roomInitData.roomId;
                 viewModel.drawBox(
@@ -223,7 +223,7 @@ class PlayFunActivity : BaseBusinessActivity<ActivityPlayFunBinding>() {
             // 点击抽奖
 
             if (surplus == 0) {
-                val roomInitData = RoomManager.getRoomInitData()
+                val roomInitData = RoomManager.roomInitData
                 if (roomInitData != null) {
                     val roomId = roomInitData.roomId;
                     if (isRun.get()) {
@@ -452,7 +452,7 @@ class PlayFunActivity : BaseBusinessActivity<ActivityPlayFunBinding>() {
                         if (it) {
                             isRun.set(true)
                             // 再来一次
-                            val roomInitData = RoomManager.getRoomInitData()
+                            val roomInitData = RoomManager.roomInitData
                             if (roomInitData != null) {
                                 val roomId = roomInitData.roomId;
                                 viewModel.drawBox(
@@ -540,7 +540,7 @@ class PlayFunActivity : BaseBusinessActivity<ActivityPlayFunBinding>() {
                         rewardResult?.let {
                             RewardResultsPopup.build(this@PlayFunActivity, it) { it1 ->
                                 if (it1) {
-                                    val roomInitData = RoomManager.getRoomInitData()
+                                    val roomInitData = RoomManager.roomInitData
                                     if (roomInitData != null) {
                                         val roomId = roomInitData.roomId;
                                         viewModel.drawBox(

@@ -77,7 +77,7 @@ class RoomActivity : BaseBusinessActivity<ActivityRoomBinding>() {
      * the private one.
      */
     private fun replace() {
-        val isParty = RoomManager.getRoomInitData()?.isPermitRoom == 1
+        val isParty = RoomManager.roomInitData?.isPermitRoom == 1
         supportFragmentManager.beginTransaction()
             .replace(R.id.room_fragment_type, if (isParty) PartyRoomFragment() else PrivateRoomFragment())
             .commitAllowingStateLoss()

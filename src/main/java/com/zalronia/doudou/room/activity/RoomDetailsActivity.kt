@@ -109,7 +109,7 @@ class RoomDetailsActivity : BaseBusinessActivity<ActivityRoomDetailsBinding>() {
         RoomManager.roomInitData?.run { viewModel.getRoomDetail(roomId) }
         viewModel.roomFavoriteResult.observe(this) {
             // 收藏成功
-            RoomManager.roomInitData?.favor = true
+            RoomManager.roomInitData?.isFavor = true
             binding.roomDetailsCollectionNo.gone()
             binding.roomDetailsCollectionYes.visible()
         }

@@ -18,7 +18,7 @@ class RoomEntryActivity : BaseBusinessActivity<ActivityRoomEntryBinding>() {
     override fun initCreate() {
         ImageLoadUtil.loadLocalWebpAnimation("file:///android_asset/refresh.webp", binding.roomEntryWebp)
         // Zero userId means no caller-supplied user, so the stored user's id is used.
-        val uid = if (userId != 0L) userId else MMKVHelper.getUser().userId
+        val uid = if (Companion.userId != 0L) Companion.userId else MMKVHelper.getUser().userId ?: 0L
         // Nonzero tagId means the tag-based start was used; otherwise enter by roomId, source and
         // refValue.
         if (tagId != 0) {
@@ -48,7 +48,7 @@ class RoomEntryActivity : BaseBusinessActivity<ActivityRoomEntryBinding>() {
         viewModel.roomCallback.observe(this) {
             if (it) {
                 // Init data is handed over before RoomActivity starts.
-                RoomManager.setRoomInitData(viewModel.initParam.value)
+                RoomManager.roomInitData = viewModel.initParam.value
                 RoomActivity.start(this)
                 finish()
             } else {

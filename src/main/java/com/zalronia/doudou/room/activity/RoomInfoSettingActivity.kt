@@ -32,7 +32,7 @@ class RoomInfoSettingActivity : BaseBusinessActivity<ActivityRoomInfoSettingBind
      * fetching it again.
      */
     private val roomInfo: RoomInitParam? by lazy {
-        RoomManager.getRoomInitData()
+        RoomManager.roomInitData
     }
 
     override fun initCreate() {

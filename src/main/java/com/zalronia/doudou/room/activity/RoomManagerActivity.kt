@@ -122,8 +122,8 @@ class RoomManagerActivity : BaseBusinessActivity<ActivityRoomManagerBinding>() {
         }
         val emptyView = layoutInflater.inflate(R.layout.view_empty, null)
         mRoomManagerAdapter.setEmptyView(emptyView)
-        mRoomManagerAdapter.useEmpty = false
-        mRoomManagerAdapter.setType(intent.getIntExtra(ROOM_MANAGER_TYPE, 0))
+        mRoomManagerAdapter.isUseEmpty = false
+        mRoomManagerAdapter.type = intent.getIntExtra(ROOM_MANAGER_TYPE, 0)
         binding.roomManagerRv.setAdapter(mRoomManagerAdapter)
 
         // Each delivered page is appended and mPageNum is advanced. Page 1 replaces the list, so a
@@ -131,7 +131,7 @@ class RoomManagerActivity : BaseBusinessActivity<ActivityRoomManagerBinding>() {
         viewModel.roomManagerList.observe(this) {
             // The empty view stays off until the first response arrives, so an empty list is not
             // shown while the first load is still pending.
-            mRoomManagerAdapter.useEmpty = true
+            mRoomManagerAdapter.isUseEmpty = true
             if (mPageNum == 1){
                 mRoomManagerAdapter.setList(it)
             }else{

@@ -108,7 +108,7 @@ class RoomModifyInputActivity : BaseBusinessActivity<ActivityRoomModifyInputBind
                         RoomManager.roomInitData?.roomId?.let {
                             viewModel.roomUpdate(
                                 roomId = it,
-                                roomName = binding.roomModifyEt.text.toString()
+                                title = binding.roomModifyEt.text.toString()
                             )
                         }
                     }

@@ -54,7 +54,7 @@ class RoomOnlineActivity : BaseActivity<ActivityRoomOnlineBinding>() {
             // 获取麦位信息
             val micIndex: Int = (intent.getIntExtra(ROOM_ONLINE_MIC_INDEX, 0))
             // 获取房间id
-            RoomManager.getRoomInitData()?.let {
+            RoomManager.roomInitData?.let {
                 val roomId: Long = it.roomId
                 // 上麦
                 roomVM.roomMicUp(bean.member.account.toLong(), roomId, micIndex)
@@ -83,9 +83,9 @@ class RoomOnlineActivity : BaseActivity<ActivityRoomOnlineBinding>() {
             mAdapterList.clear()
             requestData()
 
-            onLineVM.setManagerData(it)
+            onLineVM.managerData = it
         }
-        RoomManager.getRoomInitData()?.let {
+        RoomManager.roomInitData?.let {
             val roomId: Long = it.roomId
             // Only the first page of managers is requested. The observer above reloads the online
             // users when it arrives.

@@ -80,7 +80,7 @@ class RoomVisitorActivity : BaseBusinessActivity<ActivityRoomVisitorBinding>() {
     private fun requestData() {
         // Without room init data no request is sent, so the refresh or load-more spinner is never
         // finished here.
-        val roomData = RoomManager.getRoomInitData()
+        val roomData = RoomManager.roomInitData
         if (roomData != null) {
             viewModel.roomVisitorList(roomData.roomId, mPageNum)
         }

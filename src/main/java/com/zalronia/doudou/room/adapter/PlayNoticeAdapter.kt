@@ -16,7 +16,7 @@ import com.youth.banner.util.BannerUtils
 /**
  * Banner pages that announce a win: "恭喜" plus nick, "获得价值" plus value, "的" plus prize name.
  */
-class PlayNoticeAdapter(data: MutableList<Notice>) : BannerAdapter<Notice, PlayNoticeAdapter.PlayNoticeHolder>(data) {
+class PlayNoticeAdapter(data: List<Notice>) : BannerAdapter<Notice, PlayNoticeAdapter.PlayNoticeHolder>(data) {
     override fun onCreateHolder(parent: ViewGroup, viewType: Int): PlayNoticeHolder {
         val view = BannerUtils.getView(parent, R.layout.item_play_notice)
         return PlayNoticeHolder(view)

@@ -29,10 +29,10 @@ class RoomManagerAdapter(data: MutableList<RoomManagerBean>) : BaseQuickAdapter<
                 }
                 // The creator may revoke anyone; a super manager may revoke only plain managers;
                 // every other viewer gets no button.
-                if (UserRole.getUserRole(RoomManager.getRoomInitData()?.role) == UserRole.CREATOR) {
+                if (UserRole.getUserRole(RoomManager.roomInitData?.role) == UserRole.CREATOR) {
                     holder.setGone(R.id.item_manager_btn, false)
                 } else {
-                    if (UserRole.getUserRole(RoomManager.getRoomInitData()?.role) == UserRole.SUPER_MANAGER) {
+                    if (UserRole.getUserRole(RoomManager.roomInitData?.role) == UserRole.SUPER_MANAGER) {
                         if (UserRole.getUserRole(item.role) == UserRole.MANAGER) {
                             holder.setGone(R.id.item_manager_btn, false)
                         } else {

@@ -1,5 +1,6 @@
 package com.zalronia.doudou.room.bean
 
+import com.zalronia.doudou.room.vm.RoomVM
 import com.zalronia.doudou.room.net.RoomRepository
 
 /**

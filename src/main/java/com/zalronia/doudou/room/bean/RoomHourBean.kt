@@ -6,11 +6,11 @@ import android.os.Parcelable
 /*
  *  房间小时榜
  * */
-data class RoomHourBean(val beforeTop: List<Hour>, val list: List<Hour>, val myRank: MyRank) : Parcelable {
+data class RoomHourBean(val beforeTop: List<Hour>, val list: MutableList<Hour>, val myRank: MyRank) : Parcelable {
     // Each list is stored as its size followed by the items, without per-item markers
     constructor(parcel: Parcel) : this(
             List(parcel.readInt()) { Hour.CREATOR.createFromParcel(parcel) },
-            List(parcel.readInt()) { Hour.CREATOR.createFromParcel(parcel) },
+            MutableList(parcel.readInt()) { Hour.CREATOR.createFromParcel(parcel) },
             MyRank.CREATOR.createFromParcel(parcel)) {
     }
 

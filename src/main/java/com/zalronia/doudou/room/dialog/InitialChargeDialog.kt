@@ -67,13 +67,13 @@ class InitialChargeDialog : BaseDialog<DialogInitialChargeBinding>() {
         funItem[1] = binding.charge1
         funItem[2] = binding.charge2
 
-        mAdapter0.setType(0)
+        mAdapter0.type = 0
         binding.chargeRv0.adapter = mAdapter0
 
-        mAdapter1.setType(1)
+        mAdapter1.type = 1
         binding.chargeRv1.adapter = mAdapter1
 
-        mAdapter2.setType(2)
+        mAdapter2.type = 2
         binding.chargeRv2.adapter = mAdapter2
 
         // Cycles the highlighted pack every 400 ms

@@ -154,7 +154,7 @@ class MikeUserInfoDialog: BaseDialog<DialogMicUserInfoBinding>() {
             // A null room init role is still passed to getUserRole. Whatever it maps to, any role
             // that is not one of the three listed falls to the else branch, which only lets the
             // viewer leave the mic themself.
-            val userRole = UserRole.getUserRole(RoomManager.getRoomInitData()?.role)
+            val userRole = UserRole.getUserRole(RoomManager.roomInitData?.role)
             when (userRole) {
                 UserRole.SUPER_MANAGER -> {//超级管理操作
 
@@ -166,7 +166,7 @@ class MikeUserInfoDialog: BaseDialog<DialogMicUserInfoBinding>() {
                             // The toggle shows the opposite of the current seat state. A null
                             // micInfo counts as not muted and not locked, so it offers "设为闭麦位" and
                             // "锁麦".
-                            if (micInfo?.isMute == true) micList.add(CardMicInfo(MicEventType.MIC_SET_ON, "取消闭麦位"))
+                            if (micInfo?.isMute() == true) micList.add(CardMicInfo(MicEventType.MIC_SET_ON, "取消闭麦位"))
                             else micList.add(CardMicInfo(MicEventType.MIC_SET_OFF, "设为闭麦位"))
                             micList.add(CardMicInfo(MicEventType.MIC_DOWN_SIDE, "下麦旁听"))
                         } else {
@@ -181,27 +181,27 @@ class MikeUserInfoDialog: BaseDialog<DialogMicUserInfoBinding>() {
                                 // lock option against the creator.
                                 UserRole.CREATOR -> {
                                     userList.add(CardUserInfo(MicEventType.ROOM_CLEAN_GIFT_VALUE, "清空\n心动值"))
-                                    if (micInfo?.isMute == true) micList.add(CardMicInfo(MicEventType.MIC_SET_ON, "取消闭麦位"))
+                                    if (micInfo?.isMute() == true) micList.add(CardMicInfo(MicEventType.MIC_SET_ON, "取消闭麦位"))
                                     else micList.add(CardMicInfo(MicEventType.MIC_SET_OFF, "设为闭麦位"))
                                 }
                                 UserRole.SUPER_MANAGER -> {
                                     userList.add(CardUserInfo(MicEventType.ROOM_CLEAN_GIFT_VALUE, "清空\n心动值"))
-                                    if (micInfo?.isMute == true) micList.add(CardMicInfo(MicEventType.MIC_SET_ON, "取消闭麦位"))
+                                    if (micInfo?.isMute() == true) micList.add(CardMicInfo(MicEventType.MIC_SET_ON, "取消闭麦位"))
                                     else micList.add(CardMicInfo(MicEventType.MIC_SET_OFF, "设为闭麦位"))
                                     micList.add(CardMicInfo(MicEventType.MIC_DOWN, "抱TA下麦"))
                                     micList.add(CardMicInfo(MicEventType.MIC_CHANGE_ME, "换我上麦"))
-                                    if (micInfo?.isLock == true) micList.add(CardMicInfo(MicEventType.MIC_UNLOCK, "解麦"))
+                                    if (micInfo?.isLock() == true) micList.add(CardMicInfo(MicEventType.MIC_UNLOCK, "解麦"))
                                     else micList.add(CardMicInfo(MicEventType.MIC_LOCK, "锁麦"))
                                 }
                                 UserRole.MANAGER -> {
                                     userList.add(CardUserInfo(MicEventType.ROOM_TABOO, "禁言"))
                                     userList.add(CardUserInfo(MicEventType.ROOM_CLEAN_GIFT_VALUE, "清空\n心动值"))
                                     userList.add(CardUserInfo(MicEventType.ROOM_CLEAN_ADMIN, "取消普通\n管理员"))
-                                    if (micInfo?.isMute == true) micList.add(CardMicInfo(MicEventType.MIC_SET_ON, "取消闭麦位"))
+                                    if (micInfo?.isMute() == true) micList.add(CardMicInfo(MicEventType.MIC_SET_ON, "取消闭麦位"))
                                     else micList.add(CardMicInfo(MicEventType.MIC_SET_OFF, "设为闭麦位"))
                                     micList.add(CardMicInfo(MicEventType.MIC_DOWN, "抱TA下麦"))
                                     micList.add(CardMicInfo(MicEventType.MIC_CHANGE_ME, "换我上麦"))
-                                    if (micInfo?.isLock == true) micList.add(CardMicInfo(MicEventType.MIC_UNLOCK, "解麦"))
+                                    if (micInfo?.isLock() == true) micList.add(CardMicInfo(MicEventType.MIC_UNLOCK, "解麦"))
                                     else micList.add(CardMicInfo(MicEventType.MIC_LOCK, "锁麦"))
                                 }
                                 else -> {
@@ -210,11 +210,11 @@ class MikeUserInfoDialog: BaseDialog<DialogMicUserInfoBinding>() {
                                     userList.add(CardUserInfo(MicEventType.ROOM_SET_ADMIN, "设为普通\n管理员"))
                                     userList.add(CardUserInfo(MicEventType.ROOM_BLACK, "加入\n黑名单"))
                                     userList.add(CardUserInfo(MicEventType.ROOM_KICK, "踢出房间"))
-                                    if (micInfo?.isMute == true) micList.add(CardMicInfo(MicEventType.MIC_SET_ON, "取消闭麦位"))
+                                    if (micInfo?.isMute() == true) micList.add(CardMicInfo(MicEventType.MIC_SET_ON, "取消闭麦位"))
                                     else micList.add(CardMicInfo(MicEventType.MIC_SET_OFF, "设为闭麦位"))
                                     micList.add(CardMicInfo(MicEventType.MIC_DOWN, "抱TA下麦"))
                                     micList.add(CardMicInfo(MicEventType.MIC_CHANGE_ME, "换我上麦"))
-                                    if (micInfo?.isLock == true) micList.add(CardMicInfo(MicEventType.MIC_UNLOCK, "解麦"))
+                                    if (micInfo?.isLock() == true) micList.add(CardMicInfo(MicEventType.MIC_UNLOCK, "解麦"))
                                     else micList.add(CardMicInfo(MicEventType.MIC_LOCK, "锁麦"))
                                 }
                             }
@@ -249,7 +249,7 @@ class MikeUserInfoDialog: BaseDialog<DialogMicUserInfoBinding>() {
                     if (it.uid == selfId) {
                         if (RoomManager.isOnMic(it.uid.toString())) {
                             userList.add(CardUserInfo(MicEventType.ROOM_CLEAN_GIFT_VALUE, "清空\n心动值"))
-                            if (micInfo?.isMute == true) micList.add(CardMicInfo(MicEventType.MIC_SET_ON, "取消闭麦位"))
+                            if (micInfo?.isMute() == true) micList.add(CardMicInfo(MicEventType.MIC_SET_ON, "取消闭麦位"))
                             else micList.add(CardMicInfo(MicEventType.MIC_SET_OFF, "设为闭麦位"))
                             micList.add(CardMicInfo(MicEventType.MIC_DOWN_SIDE, "下麦旁听"))
                         } else {
@@ -261,30 +261,30 @@ class MikeUserInfoDialog: BaseDialog<DialogMicUserInfoBinding>() {
                             when (bottomRole) {
                                 UserRole.CREATOR -> {
                                     userList.add(CardUserInfo(MicEventType.ROOM_CLEAN_GIFT_VALUE, "清空\n心动值"))
-                                    if (micInfo?.isMute == true) micList.add(CardMicInfo(MicEventType.MIC_SET_ON, "取消闭麦位"))
+                                    if (micInfo?.isMute() == true) micList.add(CardMicInfo(MicEventType.MIC_SET_ON, "取消闭麦位"))
                                     else micList.add(CardMicInfo(MicEventType.MIC_SET_OFF, "设为闭麦位"))
                                 }
                                 UserRole.SUPER_MANAGER -> {
                                     // This label reads "清除心动值" where other branches use "清空\n心动值".
                                     // The event type is the same, ROOM_CLEAN_GIFT_VALUE.
                                     userList.add(CardUserInfo(MicEventType.ROOM_CLEAN_GIFT_VALUE, "清除心动值"))
-                                    if (micInfo?.isMute == true) micList.add(CardMicInfo(MicEventType.MIC_SET_ON, "取消闭麦位"))
+                                    if (micInfo?.isMute() == true) micList.add(CardMicInfo(MicEventType.MIC_SET_ON, "取消闭麦位"))
                                     else micList.add(CardMicInfo(MicEventType.MIC_SET_OFF, "设为闭麦位"))
                                     // This on-mic branch adds MIC_UP, while the matching super
                                     // manager branch adds MIC_DOWN. That is the event the callback
                                     // will get.
                                     micList.add(CardMicInfo(MicEventType.MIC_UP, "抱TA上麦"))
                                     micList.add(CardMicInfo(MicEventType.MIC_CHANGE_ME, "换我上麦"))
-                                    if (micInfo?.isLock == true) micList.add(CardMicInfo(MicEventType.MIC_UNLOCK, "解麦"))
+                                    if (micInfo?.isLock() == true) micList.add(CardMicInfo(MicEventType.MIC_UNLOCK, "解麦"))
                                     else micList.add(CardMicInfo(MicEventType.MIC_LOCK, "锁麦"))
                                 }
                                 UserRole.MANAGER -> {
                                     userList.add(CardUserInfo(MicEventType.ROOM_CLEAN_GIFT_VALUE, "清除心动值"))
-                                    if (micInfo?.isMute == true) micList.add(CardMicInfo(MicEventType.MIC_SET_ON, "取消闭麦位"))
+                                    if (micInfo?.isMute() == true) micList.add(CardMicInfo(MicEventType.MIC_SET_ON, "取消闭麦位"))
                                     else micList.add(CardMicInfo(MicEventType.MIC_SET_OFF, "设为闭麦位"))
                                     micList.add(CardMicInfo(MicEventType.MIC_CHANGE_ME, "换我上麦"))
                                     micList.add(CardMicInfo(MicEventType.MIC_DOWN, "抱TA下麦"))
-                                    if (micInfo?.isLock == true) micList.add(CardMicInfo(MicEventType.MIC_UNLOCK, "解麦"))
+                                    if (micInfo?.isLock() == true) micList.add(CardMicInfo(MicEventType.MIC_UNLOCK, "解麦"))
                                     else micList.add(CardMicInfo(MicEventType.MIC_LOCK, "锁麦"))
                                 }
                                 else -> {
@@ -292,11 +292,11 @@ class MikeUserInfoDialog: BaseDialog<DialogMicUserInfoBinding>() {
                                     userList.add(CardUserInfo(MicEventType.ROOM_CLEAN_GIFT_VALUE, "清空\n心动值"))
                                     userList.add(CardUserInfo(MicEventType.ROOM_BLACK, "加入\n黑名单"))
                                     userList.add(CardUserInfo(MicEventType.ROOM_KICK, "踢出房间"))
-                                    if (micInfo?.isMute == true) micList.add(CardMicInfo(MicEventType.MIC_SET_ON, "取消闭麦位"))
+                                    if (micInfo?.isMute() == true) micList.add(CardMicInfo(MicEventType.MIC_SET_ON, "取消闭麦位"))
                                     else micList.add(CardMicInfo(MicEventType.MIC_SET_OFF, "设为闭麦位"))
                                     micList.add(CardMicInfo(MicEventType.MIC_DOWN, "抱TA下麦"))
                                     micList.add(CardMicInfo(MicEventType.MIC_CHANGE_ME, "换我上麦"))
-                                    if (micInfo?.isLock == true) micList.add(CardMicInfo(MicEventType.MIC_UNLOCK, "解麦"))
+                                    if (micInfo?.isLock() == true) micList.add(CardMicInfo(MicEventType.MIC_UNLOCK, "解麦"))
                                     else micList.add(CardMicInfo(MicEventType.MIC_LOCK, "锁麦"))
                                 }
                             }
@@ -328,7 +328,7 @@ class MikeUserInfoDialog: BaseDialog<DialogMicUserInfoBinding>() {
                     if (it.uid == selfId) {
                         if (RoomManager.isOnMic(it.uid.toString())) {
                             userList.add(CardUserInfo(MicEventType.ROOM_CLEAN_GIFT_VALUE, "清空\n心动值"))
-                            if (micInfo?.isMute == true) micList.add(CardMicInfo(MicEventType.MIC_SET_ON, "取消闭麦位"))
+                            if (micInfo?.isMute() == true) micList.add(CardMicInfo(MicEventType.MIC_SET_ON, "取消闭麦位"))
                             else micList.add(CardMicInfo(MicEventType.MIC_SET_OFF, "设为闭麦位"))
                             micList.add(CardMicInfo(MicEventType.MIC_DOWN_SIDE, "下麦旁听"))
                         } else {
@@ -345,11 +345,11 @@ class MikeUserInfoDialog: BaseDialog<DialogMicUserInfoBinding>() {
                                     userList.add(CardUserInfo(MicEventType.ROOM_SET_ADMIN, "设为普通\n管理员"))
                                     userList.add(CardUserInfo(MicEventType.ROOM_BLACK, "加入\n黑名单"))
                                     userList.add(CardUserInfo(MicEventType.ROOM_KICK, "踢出房间"))
-                                    if (micInfo?.isMute == true) micList.add(CardMicInfo(MicEventType.MIC_SET_ON, "取消闭麦位"))
+                                    if (micInfo?.isMute() == true) micList.add(CardMicInfo(MicEventType.MIC_SET_ON, "取消闭麦位"))
                                     else micList.add(CardMicInfo(MicEventType.MIC_SET_OFF, "设为闭麦位"))
                                     micList.add(CardMicInfo(MicEventType.MIC_DOWN, "抱TA下麦"))
                                     micList.add(CardMicInfo(MicEventType.MIC_CHANGE_ME, "换我上麦"))
-                                    if (micInfo?.isLock == true) micList.add(CardMicInfo(MicEventType.MIC_UNLOCK, "解麦"))
+                                    if (micInfo?.isLock() == true) micList.add(CardMicInfo(MicEventType.MIC_UNLOCK, "解麦"))
                                     else micList.add(CardMicInfo(MicEventType.MIC_LOCK, "锁麦"))
                                 }
                                 UserRole.SUPER_MANAGER -> {
@@ -358,11 +358,11 @@ class MikeUserInfoDialog: BaseDialog<DialogMicUserInfoBinding>() {
                                     userList.add(CardUserInfo(MicEventType.ROOM_CLEAN_SUPER_ADMIN, "取消超级\n管理员"))
                                     userList.add(CardUserInfo(MicEventType.ROOM_BLACK, "加入\n黑名单"))
                                     userList.add(CardUserInfo(MicEventType.ROOM_KICK, "踢出房间"))
-                                    if (micInfo?.isMute == true) micList.add(CardMicInfo(MicEventType.MIC_SET_ON, "取消闭麦位"))
+                                    if (micInfo?.isMute() == true) micList.add(CardMicInfo(MicEventType.MIC_SET_ON, "取消闭麦位"))
                                     else micList.add(CardMicInfo(MicEventType.MIC_SET_OFF, "设为闭麦位"))
                                     micList.add(CardMicInfo(MicEventType.MIC_DOWN, "抱TA下麦"))
                                     micList.add(CardMicInfo(MicEventType.MIC_CHANGE_ME, "换我上麦"))
-                                    if (micInfo?.isLock == true) micList.add(CardMicInfo(MicEventType.MIC_UNLOCK, "解麦"))
+                                    if (micInfo?.isLock() == true) micList.add(CardMicInfo(MicEventType.MIC_UNLOCK, "解麦"))
                                     else micList.add(CardMicInfo(MicEventType.MIC_LOCK, "锁麦"))
                                 }
                                 UserRole.MANAGER -> {
@@ -371,11 +371,11 @@ class MikeUserInfoDialog: BaseDialog<DialogMicUserInfoBinding>() {
                                     userList.add(CardUserInfo(MicEventType.ROOM_CLEAN_ADMIN, "取消普通\n管理员"))
                                     userList.add(CardUserInfo(MicEventType.ROOM_BLACK, "加入\n黑名单"))
                                     userList.add(CardUserInfo(MicEventType.ROOM_KICK, "踢出房间"))
-                                    if (micInfo?.isMute == true) micList.add(CardMicInfo(MicEventType.MIC_SET_ON, "取消闭麦位"))
+                                    if (micInfo?.isMute() == true) micList.add(CardMicInfo(MicEventType.MIC_SET_ON, "取消闭麦位"))
                                     else micList.add(CardMicInfo(MicEventType.MIC_SET_OFF, "设为闭麦位"))
                                     micList.add(CardMicInfo(MicEventType.MIC_DOWN, "抱TA下麦"))
                                     micList.add(CardMicInfo(MicEventType.MIC_CHANGE_ME, "换我上麦"))
-                                    if (micInfo?.isLock == true) micList.add(CardMicInfo(MicEventType.MIC_UNLOCK, "解麦"))
+                                    if (micInfo?.isLock() == true) micList.add(CardMicInfo(MicEventType.MIC_UNLOCK, "解麦"))
                                     else micList.add(CardMicInfo(MicEventType.MIC_LOCK, "锁麦"))
                                 }
                                 else -> {
@@ -385,11 +385,11 @@ class MikeUserInfoDialog: BaseDialog<DialogMicUserInfoBinding>() {
                                     userList.add(CardUserInfo(MicEventType.ROOM_SET_ADMIN, "设为普通\n管理员"))
                                     userList.add(CardUserInfo(MicEventType.ROOM_BLACK, "加入\n黑名单"))
                                     userList.add(CardUserInfo(MicEventType.ROOM_KICK, "踢出房间"))
-                                    if (micInfo?.isMute == true) micList.add(CardMicInfo(MicEventType.MIC_SET_ON, "取消闭麦位"))
+                                    if (micInfo?.isMute() == true) micList.add(CardMicInfo(MicEventType.MIC_SET_ON, "取消闭麦位"))
                                     else micList.add(CardMicInfo(MicEventType.MIC_SET_OFF, "设为闭麦位"))
                                     micList.add(CardMicInfo(MicEventType.MIC_DOWN, "抱TA下麦"))
                                     micList.add(CardMicInfo(MicEventType.MIC_CHANGE_ME, "换我上麦"))
-                                    if (micInfo?.isLock == true) micList.add(CardMicInfo(MicEventType.MIC_UNLOCK, "解麦"))
+                                    if (micInfo?.isLock() == true) micList.add(CardMicInfo(MicEventType.MIC_UNLOCK, "解麦"))
                                     else micList.add(CardMicInfo(MicEventType.MIC_LOCK, "锁麦"))
                                 }
                             }
@@ -483,7 +483,7 @@ class MikeUserInfoDialog: BaseDialog<DialogMicUserInfoBinding>() {
         }
         // The member card is only requested when room init data exists. Without it the observer
         // never fires and the dialog shows only its layout defaults.
-        RoomManager.getRoomInitData()?.let {
+        RoomManager.roomInitData?.let {
             // The !! holds because the check above already returned on a null targetUid.
             viewModel.roomMemberCard(it.roomId, targetUid!!)
         }

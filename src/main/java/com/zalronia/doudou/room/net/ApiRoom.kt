@@ -116,8 +116,8 @@ interface ApiRoom {
     @POST(value = "/room/open")
     suspend fun openRoom(
         @Field("tagId") tagId: Int,
-        @Field("title") title: String,
-        @Field("roomDesc") roomDesc: String,
+        @Field("title") title: String?,
+        @Field("roomDesc") roomDesc: String?,
     ): ResponseData<RoomInitParam>
 
     /**
@@ -135,12 +135,12 @@ interface ApiRoom {
     @POST(value = "/room/update")
     suspend fun roomUpdate(
         @Field("roomId") roomId: Long,
-        @Field("avatar") avatar: String,
-        @Field("title") title: String,
-        @Field("roomDesc") roomDesc: String,
-        @Field("introduction") introduction: String,
-        @Field("backPic") backPic: String,
-        @Field("roomPwd") roomPwd: String,
+        @Field("avatar") avatar: String?,
+        @Field("title") title: String?,
+        @Field("roomDesc") roomDesc: String?,
+        @Field("introduction") introduction: String?,
+        @Field("backPic") backPic: String?,
+        @Field("roomPwd") roomPwd: String?,
     ): ResponseData<String>
 
     /**
@@ -168,7 +168,7 @@ interface ApiRoom {
     @GET(value = "/room/check/password")
     suspend fun roomCheckPassword(
         @Query("roomId") roomId: Long,
-        @Query("password") password: String
+        @Query("password") password: String?
     ): ResponseData<String>
 
     // ============================================
@@ -380,7 +380,7 @@ interface ApiRoom {
     @POST(value = "/user/share/create")
     suspend fun roomShare(
         @Field("shareType") shareType: Int, // 分享帖子 10，分享房间 11
-        @Field("shareUrl") shareUrl: String,
+        @Field("shareUrl") shareUrl: String?,
         @Field("platform") platform: Int, /* 分享平台，1-微信，2-微信朋友圈，3-qq，4-qq空间，5-微博 */
     ): ResponseData<RoomShareBean>
 

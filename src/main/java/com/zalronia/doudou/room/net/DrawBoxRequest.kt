@@ -6,7 +6,7 @@ import com.zalronia.doudou.room.bean.BoxResultBean
 /**
  * 开宝箱
  */
-suspend fun drawBoxRequest(num: Int, boxType: Int, roomId: Long): ResponseData<BoxResultBean> {
+suspend fun drawBoxRequest(num: Int, boxType: Int, roomId: Long): ResponseData<BoxResultBean?> {
     // Argument order matters: count, box type, then room id, matching the API signature.
     return RoomRepository.apiRoom.drawBox(num, boxType, roomId)
 }

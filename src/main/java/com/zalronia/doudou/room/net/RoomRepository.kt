@@ -33,7 +33,7 @@ object RoomRepository : BaseRepository() {
      * The service is built on first use rather than when the object loads, and the same instance
      * is reused afterwards.
      */
-    private val apiRoom by lazy {
+    internal val apiRoom by lazy {
         ApiFactory.createService(ApiRoom::class.java)
     }
 
@@ -99,17 +99,15 @@ object RoomRepository : BaseRepository() {
         backPic: String?,
         roomPwd: String?
     ): String = request {
-        // The service declares roomPwd before roomId, so the arguments are passed in that order
-        // rather than the order of this function's parameters; keep the two in step if either
-        // signature changes.
+        // Passed in the order the service declares them (roomId first, roomPwd last).
         apiRoom.roomUpdate(
-            roomPwd,
             roomId,
             avatar,
             title,
             roomDesc,
             introduction,
-            backPic
+            backPic,
+            roomPwd
         )
     }
 

@@ -94,7 +94,7 @@ class RoomHourPopup(context: Context) : BottomPopupView(context) {
     private fun requestData() {
         lifecycle.coroutineScope.launch {
             // With no room init data the popup keeps its default layout and requests nothing.
-            val id: Long? = RoomManager.getRoomInitData()?.roomId ?: return@launch
+            val id: Long? = RoomManager.roomInitData?.roomId ?: return@launch
             // The request is always made for the current room id with arguments 1, 1.
             val data: RoomHourBean = RoomRepository.getHourPage(id!!, 1, 1)
             if (CollectionUtils.isEmpty(data.beforeTop)) {

@@ -30,7 +30,7 @@ class WelcomeRobotPopup(context: Context) : BasePopupView(context) {
         if (StringUtils.isNotEmpty(content)) {
             binding?.popupWelcomeRobotContent?.setText(content)
         }
-        binding?.popupWelcomeRobotSwitch?.setOpened(stats)
+        binding?.popupWelcomeRobotSwitch?.isOpened = stats
         binding?.popupWelcomeRobotContent?.apply {
             inputType = InputType.TYPE_TEXT_FLAG_MULTI_LINE
             gravity = Gravity.TOP

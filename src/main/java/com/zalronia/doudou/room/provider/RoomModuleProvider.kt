@@ -24,13 +24,13 @@ import kotlinx.coroutines.launch
  */
 object RoomModuleProvider {
 
-    private val scope by lazy { RoomManager.getRoomScope() }
+    private val scope by lazy { RoomManager.roomScope }
 
     fun entrySelfRoom(context: Context?, block: (() -> Unit)?) {
         if (context == null) return
         //拥有房间
-        RoomMiniManager.isMiniShowing().let {
-            if (it.get() && UserRole.getUserRole(RoomManager.getRoomInitData()?.role) == UserRole.CREATOR) {
+        RoomMiniManager.isMiniShowing.let {
+            if (it.get() && UserRole.getUserRole(RoomManager.roomInitData?.role) == UserRole.CREATOR) {
                 //显示房间中，并且用户权限需要为房主，进入当前房间
                 RoomActivity.start(context)
                 return
@@ -50,7 +50,7 @@ object RoomModuleProvider {
                         // When forced certification is on and the user is known to be uncertified,
                         // creation stops and the caller's block decides what to do; a null user
                         // info does not stop it.
-                        if (MMKVHelper.getInit().isForceCertification && LoginModuleProvider.getUserInfo()?.isCertify == false) {
+                        if (MMKVHelper.getInit().isForceCertification && LoginModuleProvider.userInfo?.isCertify == false) {
                             //强制认证，并且当前用户未认证，交给回调处理
                             block?.invoke()
                             return@launch
@@ -60,7 +60,7 @@ object RoomModuleProvider {
                         if (CollectionUtils.isNotEmpty(tagList)) {
                             // The cast relies on isNotEmpty only checking size; null elements in
                             // the list are not filtered out.
-                            PickRoomTypePopup.build(context, tagList as List<RoomTagList>?) { roomTag ->
+                            PickRoomTypePopup.build(context, tagList as List<RoomTagList>) { roomTag ->
                                 //标签id 传递过去
                                 RoomEntryActivity.start(context, roomTag.id)
                             }
@@ -83,8 +83,8 @@ object RoomModuleProvider {
     fun entryRoom(context: Context?, roomId: Long, source: Int, refValue: Int) {
         if (context == null) return
         //在当前房间中
-        RoomMiniManager.isMiniShowing().let {
-            if (it.get() && RoomManager.getCurrentRoomId() == roomId.toString()) {
+        RoomMiniManager.isMiniShowing.let {
+            if (it.get() && RoomManager.currentRoomId == roomId.toString()) {
                 //显示房间中，并且点击的是当前房间，进入当前房间
                 RoomActivity.start(context)
                 return
@@ -92,7 +92,7 @@ object RoomModuleProvider {
         }
         // Reached when the mini window is not showing, so a repeat tap on the current room only
         // shows a toast instead of reopening it.
-        if (RoomManager.getCurrentRoomId() == roomId.toString()) {
+        if (RoomManager.currentRoomId == roomId.toString()) {
             //不显示房间中，但是点击的是当前房间，直接提示
             ToastUtils.show("您已在此房中！")
         } else {
@@ -110,7 +110,7 @@ object RoomModuleProvider {
                             }) {
                                 //房间验证密码
                                 RoomRepository.roomCheckPassword(roomId, password)
-                                val userId = MMKVHelper.getUser().userId
+                                val userId = MMKVHelper.getUser().userId ?: 0L
                                 //验证通过，准备进入房间
                                 RoomEntryActivity.start(context, userId, roomId)
                             }
@@ -127,7 +127,7 @@ object RoomModuleProvider {
                 // The room is entered only when roomValid returns exactly the string "true"; any
                 // other value ends the attempt with no message.
                 if (result == "true") {
-                    val userId = MMKVHelper.getUser().userId
+                    val userId = MMKVHelper.getUser().userId ?: 0L
                     RoomEntryActivity.start(context, userId, roomId)
                 }
             }

@@ -16,7 +16,7 @@ import com.zalronia.doudou.room.manager.RoomManager
 import kotlinx.coroutines.launch
 
 class OnLineVM: BaseViewModel() {
-    val onlineUserData = MutableLiveData<List<RoomOnlineBean>>()
+    val onlineUserData = MutableLiveData<MutableList<RoomOnlineBean>>()
     var managerData: List<RoomManagerBean> = mutableListOf()
     private val mAdapterList: MutableList<ChatRoomMember> = mutableListOf()
 
@@ -92,7 +92,7 @@ class OnLineVM: BaseViewModel() {
                 for (index in 0 until roomMikeInfo.size()) {
                     val key = roomMikeInfo.keyAt(index)
                     val obj = roomMikeInfo.valueAt(index)
-                    if (bean.account == obj.userId.toString()) {
+                    if (bean.account == obj.getUserId().toString()) {
                         roomOnLineBean.micNum = "${key}麦位"
                         roomOnLineBean.micInfo = obj
                     }
@@ -105,7 +105,7 @@ class OnLineVM: BaseViewModel() {
                 for (index in 0 until roomMikeInfo.size()) {
                     val key = roomMikeInfo.keyAt(index)
                     val obj = roomMikeInfo.valueAt(index)
-                    if (bean.account == obj.userId.toString()) {
+                    if (bean.account == obj.getUserId().toString()) {
                         roomOnLineBean.micNum = "${key}麦位"
                         roomOnLineBean.micInfo = obj
                     }

@@ -26,7 +26,7 @@ suspend fun RoomVM.roomUpdateRequest(
     }
     if (!StringUtils.isEmpty(roomPwd)) {
         ToastUtils.show("修改成功")
-        RoomManager.roomInitData?.locked = true
+        RoomManager.roomInitData?.isLocked = true
         if (roomPwd != null) {
             // the cached room data keeps the password encrypted
             RoomManager.roomInitData?.roomPwd = DESUtil.DESAndBase64(roomPwd)

@@ -162,7 +162,7 @@ class RoomVM(application: Application) : AndroidViewModel(application) {
 
     fun getGiftList(userId: Long, roomId: Long) {
         launch({
-            RoomRepository.getGiftList(userId, roomId)
+            GetGiftListAction(userId, roomId).execute()
         }, {
             ToastUtils.show(it.message.toString())
         })
@@ -198,7 +198,7 @@ class RoomVM(application: Application) : AndroidViewModel(application) {
      */
     fun kickRoom(targetUid: Long, roomId: Long, block: (Boolean) -> Unit) {
         launch({
-            RoomRepository.kickRoom(targetUid, roomId)
+            RoomRepository.roomKick(targetUid, roomId)
             block(true)
         }, {
             ToastUtils.show(it.message.toString())
@@ -238,7 +238,7 @@ class RoomVM(application: Application) : AndroidViewModel(application) {
         })
     }
 
-    val roomManagerList = MutableLiveData<List<RoomManagerBean>?>()
+    val roomManagerList = MutableLiveData<List<RoomManagerBean>>()
     /**
      * The manager, block and taboo lists all publish into the same roomManagerList, so only the
      * most recently finished request is visible; observers must know which list they asked for.
@@ -375,7 +375,7 @@ class RoomVM(application: Application) : AndroidViewModel(application) {
         })
     }
 
-    val memberCard = MutableLiveData<MemberCardBean?>()
+    val memberCard = MutableLiveData<MemberCardBean>()
     fun roomMemberCard(roomId: Long, targetUid: Long) {
         launch({
             memberCard.value = RoomRepository.roomMemberCard(roomId, targetUid)
@@ -397,7 +397,7 @@ class RoomVM(application: Application) : AndroidViewModel(application) {
         })
     }
 
-    val updateLeaveMode = MutableLiveData<Boolean?>()
+    val updateLeaveMode = MutableLiveData<Boolean>()
     /**
      * Posts true or false so the switch in the UI can be reverted when the request fails.
      */
@@ -427,7 +427,7 @@ class RoomVM(application: Application) : AndroidViewModel(application) {
         })
     }
 
-    val roomDetail = MutableLiveData<RoomDetailsBean?>()
+    val roomDetail = MutableLiveData<RoomDetailsBean>()
     fun getRoomDetail(roomId: Long) {
         launch({
             roomDetail.value = RoomRepository.getRoomDetail(roomId)
@@ -436,7 +436,7 @@ class RoomVM(application: Application) : AndroidViewModel(application) {
         })
     }
 
-    val roomVisitorList = MutableLiveData<List<RoomVisitorBean?>?>()
+    val roomVisitorList = MutableLiveData<List<RoomVisitorBean>>()
     fun roomVisitorList(roomId: Long, pageNumber: Int? = 1) {
         launch({
             roomVisitorList.value = RoomRepository.roomVisitorList(roomId, pageNumber)
@@ -470,7 +470,7 @@ class RoomVM(application: Application) : AndroidViewModel(application) {
      */
     val modifyPw = MutableLiveData<String?>()
     val modifyDesc = MutableLiveData<String?>()
-    val roomShare = MutableLiveData<RoomShareBean?>()
+    val roomShare = MutableLiveData<RoomShareBean>()
     /**
      * shareType, shareUrl and platform are passed through unchanged; the result is exposed through
      * roomShare and errors only toast.
@@ -483,7 +483,7 @@ class RoomVM(application: Application) : AndroidViewModel(application) {
         })
     }
 
-    val playBox = MutableLiveData<BoxViewBean?>()
+    val playBox = MutableLiveData<BoxViewBean>()
     fun getBoxView(boxType: Int) {
         launch({
             playBox.value = RoomRepository.getBoxView(boxType)
@@ -539,7 +539,7 @@ class RoomVM(application: Application) : AndroidViewModel(application) {
         })
     }
 
-    val boxMine = MutableLiveData<BoxMineBean?>()
+    val boxMine = MutableLiveData<BoxMineBean>()
     fun boxMine(boxType: Int) {
         launch({
             boxMine.value = RoomRepository.boxMine(boxType)
@@ -548,7 +548,7 @@ class RoomVM(application: Application) : AndroidViewModel(application) {
         })
     }
 
-    val noticeList = MutableLiveData<List<Notice>?>()
+    val noticeList = MutableLiveData<List<Notice>>()
     fun getNotice(boxType: Int) {
         launch({
             noticeList.value = RoomRepository.getNotice(boxType)
@@ -557,7 +557,7 @@ class RoomVM(application: Application) : AndroidViewModel(application) {
         })
     }
 
-    val newUserPack = MutableLiveData<List<NewUserPackBean>?>()
+    val newUserPack = MutableLiveData<List<NewUserPackBean>>()
     fun getNewUserPack_2() {
         launch({
             newUserPack.value = RoomRepository.getNewUserPack()

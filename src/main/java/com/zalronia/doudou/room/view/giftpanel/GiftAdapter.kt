@@ -25,8 +25,8 @@ class GiftAdapter : BaseBindingAdapter<GiftInfo, BaseViewHolder>(R.layout.item_g
         return select
     }
 
-    override fun convert(holder: BaseViewHolder, item: GiftInfo?) {
-        val binding = holder.binding as ItemGiftBinding
+    override fun convert(holder: BaseViewHolder, item: GiftInfo) {
+        val binding = holder.getBinding<ItemGiftBinding>()!!
         binding.giftInfo = item
         binding.executePendingBindings()
 

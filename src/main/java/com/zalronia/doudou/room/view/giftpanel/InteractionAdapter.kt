@@ -31,7 +31,7 @@ class InteractionAdapter : BaseQuickAdapter<InteractionInfo, BaseViewHolder>(R.l
         }
     }
 
-    override fun convert(helper: BaseViewHolder, item: InteractionInfo?) {
+    override fun convert(helper: BaseViewHolder, item: InteractionInfo) {
         // A null item leaves the recycled row showing its previous content.
         item ?: return
         // 标记选中项

@@ -43,10 +43,10 @@ class MemberAdapter(private val tvAllMic: View) : BaseBindingAdapter<RoomMicInfo
             // the next posts the userId to micDownLiveData and removes it.
             if (map[item.position] == null) {
                 // Throws if the seat has no userId.
-                map[item.position] = item.userId!!
+                map[item.position] = item.getUserId()!!
                 RoomManager.micUpLiveData.value = 0
             } else {
-                RoomManager.micDownLiveData.value = item.userId!!
+                RoomManager.micDownLiveData.value = item.getUserId()!!
                 map.remove(item.position)
             }
             notifyItemChanged(layoutPosition)
@@ -59,7 +59,7 @@ class MemberAdapter(private val tvAllMic: View) : BaseBindingAdapter<RoomMicInfo
     }
 
     override fun convert(holder: BaseViewHolder, item: RoomMicInfo) {
-        val binding = holder.binding as ItemGiftMemberBinding
+        val binding = holder.getBinding<ItemGiftMemberBinding>()!!
         // Selection is derived from map on every bind, so map is the only source of truth.
         binding.selected = map[item.position] != null
         binding.executePendingBindings()
