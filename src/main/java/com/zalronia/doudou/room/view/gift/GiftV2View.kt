@@ -11,6 +11,8 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.bumptech.glide.Glide
+import com.zalronia.doudou.base.event.RxBus
+import com.zalronia.doudou.room.view.event.AnimationQueueFinishEvent
 import com.zalronia.doudou.room.view.message.custom.bean.GiftReceiverMessage
 import com.zalronia.doudou.room.view.message.custom.bean.PublicMsgGift
 import com.zalronia.doudou.room.view.message.custom.bean.PublicMsgUser
@@ -31,8 +33,11 @@ class GiftV2View @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    /** Called when a queued effect ([onReceiveGift]) has finished showing. */
-    var onAnimationEnd: (() -> Unit)? = null
+    /**
+     * Called when a queued effect ([onReceiveGift]) has finished showing; by default it tells the
+     * room's animation queue (AnimationQueueFinishEvent on RxBus) to go on with the next one.
+     */
+    var onAnimationEnd: (() -> Unit)? = { RxBus.get().post(AnimationQueueFinishEvent()) }
 
     /** False turns the effects off (room setting "礼物特效"); queued gifts then end at once. */
     var effectsEnabled: Boolean = true

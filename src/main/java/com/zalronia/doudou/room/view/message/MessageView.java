@@ -70,7 +70,7 @@ import com.zalronia.doudou.room.view.message.gifthint.GiftHintEvent;
 import com.zalronia.doudou.room.view.message.span.AutoWidthImageSpan;
 import com.zalronia.doudou.room.view.message.span.CustomAutoWidthImageSpan;
 import com.zalronia.doudou.room.view.message.span.CustomImageSpan;
-import com.zalronia.doudou.room.view.message.span.OriginalDrawStatusClickSpan;
+import com.zalronia.doudou.base.weight.OriginalDrawStatusClickSpan;
 import com.zalronia.doudou.room.widget.FadingEdgeTopRecyclerView;
 import com.zalronia.doudou.room.widget.RecyclerViewNoBugLinearLayoutManager;
 
