@@ -15,3 +15,7 @@ fun String.loge(tag: String = TAG) {
 fun logw(msg: Any?, tag: String = TAG) {
     Log.w(tag, msg.toString())
 }
+
+fun String.logw(tag: String = TAG) {
+    Log.w(tag, this)
+}

@@ -26,9 +26,9 @@ class TagListAdapter(data: MutableList<TagBean>) : BaseQuickAdapter<TagBean, Bas
         if (helper.layoutPosition == 0) {
             // The first tile's image is loaded at 118 in height while the others use 56, at half
             // the tile width.
-            ImageLoadUtil.loadParamsImage(item.pict, helper.getView(R.id.item_home_top_iv_navigation), width / 2, 118f)
+            ImageLoadUtil.loadParamsImage(item.pict, helper.getView(R.id.item_home_top_iv_navigation), (width / 2).toFloat(), 118f)
         }else {
-            ImageLoadUtil.loadParamsImage(item.pict, helper.getView(R.id.item_home_top_iv_navigation), width / 2, 56f)
+            ImageLoadUtil.loadParamsImage(item.pict, helper.getView(R.id.item_home_top_iv_navigation), (width / 2).toFloat(), 56f)
         }
      }
 }

@@ -55,7 +55,7 @@ class TopTagAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder>
                 // With no badge this image view is left untouched, so a recycled holder may still
                 // show an earlier badge.
                 if (!StringUtils.isEmpty(bean.badge)) {
-                    ImageLoadUtil.loadImage(getContext(), helper.getView(R.id.item_home_base_view_room_h_left_tip), bean.badge)
+                    ImageLoadUtil.loadImage(context, helper.getView(R.id.item_home_base_view_room_h_left_tip), bean.badge)
                 }
             }
             1 -> {
@@ -68,7 +68,7 @@ class TopTagAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder>
                 var adapter = bannerView.adapter as? BannerAdapter
                 if (adapter == null) {
                     adapter = BannerAdapter()
-                    bannerView.adapter = adapter
+                    bannerView.setAdapter(adapter)
                 }
                 adapter.setDatas(bean.bannerList)
 
@@ -76,7 +76,7 @@ class TopTagAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder>
                 // with skipType 3 open a web page, and all other types do nothing on tap.
                 adapter.setOnBannerListener { data, position ->
                     if (data.skipType == 3) {
-                        AppWebActivity.openUrl(getContext(), data.referenceValue)
+                        AppWebActivity.openUrl(context, data.referenceValue)
                     }
                 }
             }
@@ -92,7 +92,7 @@ class TopTagAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder>
                 helper.setText(R.id.item_home_base_view_room_v_tv_title, bean.title)
                 helper.setText(R.id.item_home_base_view_room_v_tv_number, bean.heatNum.toString())
 
-                ImageLoadUtil.loadImage(getContext(), helper.getView(R.id.img_adv_left),bean.avatar)
+                ImageLoadUtil.loadImage(context, helper.getView(R.id.img_adv_left),bean.avatar)
                 helper.setText(R.id.tem_home_base_view_room_tv_nike,bean.nick)
                 // The SVGA view next to the host avatar is always hidden here.
                 helper.setGone(R.id.img_adv_left_svg,true)
@@ -104,7 +104,7 @@ class TopTagAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder>
                     helper.setGone(R.id.item_home_base_view_room_v_iv_top, true)
                 }else {
                     helper.setGone(R.id.item_home_base_view_room_v_iv_top, false)
-                    ImageLoadUtil.loadImage(getContext()
+                    ImageLoadUtil.loadImage(context
                         , helper.getView(R.id.item_home_base_view_room_v_iv_top), bean.badge)
                 }
                 // The wave animation is decoded from assets again on every bind and loops forever
@@ -115,7 +115,7 @@ class TopTagAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder>
     }
 
     private fun showSvg(svgImageView: SVGAImageView, url: String) {
-        val parser = SVGAParser(getContext())
+        val parser = SVGAParser(context)
         parser.decodeFromAssets(url, object : SVGAParser.ParseCompletion {
 
             override fun onComplete(videoItem: SVGAVideoEntity) {
@@ -148,7 +148,7 @@ class TopTagAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder>
             imgView.layoutParams = LinearLayout.LayoutParams(imgSize, imgSize)
             imgView.isOval = true
 
-            ImageLoadUtil.loadItemHead(context,data,imgView as ImageView)
+            ImageLoadUtil.loadItemHead(context!!,data,imgView as ImageView)
 
 
             vg.addView(imgView)
@@ -158,7 +158,7 @@ class TopTagAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder>
 
     private inner class BannerAdapter : BannerImageAdapter<BannerBean>(emptyList()) {
         override fun onBindView(holder: BannerImageHolder, data: BannerBean, position: Int, size: Int) {
-            ImageLoadUtil.loadImage(getContext(), holder.imageView, data.picUrl)
+            ImageLoadUtil.loadImage(context, holder.imageView, data.picUrl)
         }
     }
 }

@@ -48,7 +48,7 @@ class PartyFragment : BaseFragment<FragmentPartyBinding>() {
                 return if (position==0) 2 else 1
             }
         }
-        binding.fragmentPartyNavigationRecycler.addItemDecoration(DividerItemDecoration(context, lay.orientation,15,R.color.transparent))
+        binding.fragmentPartyNavigationRecycler.addItemDecoration(DividerItemDecoration(requireContext(), lay.orientation,15,R.color.transparent))
         mTagListAdapter.setOnItemClickListener { adapter, _, position ->
             val data = adapter.data[position] as TagBean
             viewModel.getRecommendRoom(data.id)

@@ -25,7 +25,7 @@ class RoomListFragment : BaseFragment<FragmentBaseRecyclerViewBinding>() {
      */
     fun setData(data: HomeView) {
         roomListData = allotType(data)
-        adapter.setNewInstance(roomListData)
+        adapter.setNewInstance(roomListData.toMutableList())
     }
 
 
@@ -46,9 +46,9 @@ class RoomListFragment : BaseFragment<FragmentBaseRecyclerViewBinding>() {
         // Always yields three rows in fixed order, horizontal, banner, vertical, each holding one
         // slice of data tagged with that slice's roomType.
         return ArrayList<HomeView>().apply {
-            add(HomeView(topRoomList = data.topRoomList, roomType = FragmentRoomType.FRAGMENT_HORIZONTAL.roomType))
-            add(HomeView(bannerList = data.bannerList, roomType = FragmentRoomType.FRAGMENT_BANNER.roomType))
-            add(HomeView(roomList = data.roomList, roomType = FragmentRoomType.FRAGMENT_VERTICAL.roomType))
+            add(HomeView(topRoomList = data.topRoomList, itemType = FragmentRoomType.FRAGMENT_HORIZONTAL.roomType))
+            add(HomeView(bannerList = data.bannerList, itemType = FragmentRoomType.FRAGMENT_BANNER.roomType))
+            add(HomeView(roomList = data.roomList, itemType = FragmentRoomType.FRAGMENT_VERTICAL.roomType))
         }
     }
 

@@ -28,7 +28,7 @@ class SearchRoomFragment : BaseFragment<FragmentBaseRecyclerViewBinding>() {
 
         // The empty view stays hidden until the first result arrives, so the blank list does not
         // show "no results" before any search has run.
-        adapter.setUseEmpty(false)
+        adapter.isUseEmpty = false
 
         adapter.setOnItemClickListener { adapter, _, position ->
             val searchRoomBean = adapter.data[position] as SearchRoomBean
@@ -47,7 +47,7 @@ class SearchRoomFragment : BaseFragment<FragmentBaseRecyclerViewBinding>() {
     override fun initData() {
         // The first page replaces the list, later pages are appended
         viewModel.searchRoomData.observe(this) { list ->
-            adapter.setUseEmpty(true)
+            adapter.isUseEmpty = true
             if (mPageNum == 1) {
                 adapter.setList(list)
             } else {

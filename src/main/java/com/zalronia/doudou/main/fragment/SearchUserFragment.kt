@@ -32,7 +32,7 @@ class SearchUserFragment : BaseFragment<FragmentBaseRecyclerViewBinding>() {
         val emptyView =
             layoutInflater.inflate(R.layout.view_empty, null);
         adapter.setEmptyView(emptyView)
-        adapter.setUseEmpty(false)
+        adapter.isUseEmpty = false
         adapter.setOnItemClickListener { adapter, _, position ->
             val item = adapter.data[position] as SearchUserBean
             MeModuleProvider.startHomePage(requireActivity(), item.uid)
@@ -46,7 +46,7 @@ class SearchUserFragment : BaseFragment<FragmentBaseRecyclerViewBinding>() {
         viewModel.searchUserData.observe(this) {
             // The empty view stays off until the first result arrives, so no empty placeholder
             // shows before any search has run.
-            adapter.setUseEmpty(true)
+            adapter.isUseEmpty = true
             // Page 1 replaces the list and later pages append; mPageNum is only ever set to 1
             // here, so every result set replaces the previous one.
             if (mPageNum == 1) {

@@ -77,7 +77,7 @@ class TopTagFragment : BaseFragment<FragmentRecommentHomeBinding>() {
             val list = mutableListOf<HomeView>()
             // Each page arrives as one new HomeView row appended after earlier ones, so pages
             // stack rather than replace.
-            list.add(HomeView(roomList = it.homeRoomList, viewType = mDisplayMode))
+            list.add(HomeView(roomList = it.homeRoomList, itemType = mDisplayMode))
             adapter.addData(list)
 
             // Another page exists while fewer rooms than the total have been loaded
@@ -94,7 +94,7 @@ class TopTagFragment : BaseFragment<FragmentRecommentHomeBinding>() {
 
     fun setData(newList: List<RoomBean>) {
         val list = mutableListOf<HomeView>()
-        list.add(HomeView(roomList = newList, viewType = mDisplayMode))
+        list.add(HomeView(roomList = newList, itemType = mDisplayMode))
         adapter.setList(list)
 
         // Resetting clears the "no more" footer and re-enables load-more, but mPageNum is not

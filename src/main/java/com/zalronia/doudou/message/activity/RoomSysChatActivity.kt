@@ -162,7 +162,7 @@ class RoomSysChatActivity : BaseActivity<ActivityRoomSysChatBinding>() {
         val emptyView: View = layoutInflater.inflate(R.layout.view_empty_currency, null)
         emptyView.findViewById<TextView>(R.id.tv_empty).text = "暂无消息"
         adapter.setEmptyView(emptyView)
-        adapter.setUseEmpty(false)
+        adapter.isUseEmpty = false
         binding.sysChatRv.adapter = adapter
 
         requestData(mPageNum)
@@ -241,7 +241,7 @@ class RoomSysChatActivity : BaseActivity<ActivityRoomSysChatBinding>() {
                     binding.sysChatSrl.finishLoadMore()
                     // The empty view stays off until the first response arrives, so it does not
                     // flash while the first page is loading.
-                    adapter.setUseEmpty(true)
+                    adapter.isUseEmpty = true
                     val msgPrizePackList: MutableList<SysChatBean> = ArrayList()
                     // If the callback returns null or an empty list, the spinners stop and neither
                     // the list nor paging changes.
@@ -309,5 +309,9 @@ class RoomSysChatActivity : BaseActivity<ActivityRoomSysChatBinding>() {
                     }
                 }
             })
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_room_sys_chat
     }
 }

@@ -164,7 +164,7 @@ class SysChatActivity : BaseActivity<ActivitySysChatBinding>() {
         adapter.setEmptyView(emptyView)
         // The empty view is suppressed until the first successful response. This keeps "no
         // messages" from flashing before any data arrives.
-        adapter.setUseEmpty(false)
+        adapter.isUseEmpty = false
 
         requestData(mPageNum)
         binding.sysChatSrl.setOnRefreshListener {
@@ -217,7 +217,7 @@ class SysChatActivity : BaseActivity<ActivitySysChatBinding>() {
                 binding.sysChatSrl.finishLoadMore()
                 // From here on, an empty list shows the empty view. Failures leave it hidden,
                 // because they never reach this line.
-                adapter.setUseEmpty(true)
+                adapter.isUseEmpty = true
                 val dataList = mutableListOf<SysChatBean>()
 
                 param?.forEach {

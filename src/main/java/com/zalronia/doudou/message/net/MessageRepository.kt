@@ -40,15 +40,15 @@ object MessageRepository : BaseRepository() {
      * Only search and page are passed on, so the page size always stays at the interface default
      * of 20.
      */
-    suspend fun getFans(search: String, pageNum: Int) = request {
+    suspend fun getFans(search: String?, pageNum: Int) = request {
         messageApi.getFans(search, pageNum)
     }
 
-    suspend fun getFocus(search: String, pageNum: Int) = request {
+    suspend fun getFocus(search: String?, pageNum: Int) = request {
         messageApi.getFocus(search, pageNum)
     }
 
-    suspend fun getFriend(search: String, pageNum: Int) = request {
+    suspend fun getFriend(search: String?, pageNum: Int) = request {
         messageApi.getFriend(search, pageNum)
     }
 }

@@ -18,7 +18,7 @@ class MessageVM : BaseViewModel() {
     val friendData = MutableLiveData<List<MessageContactBean>>()
     val fansData = MutableLiveData<List<MessageContactBean>>()
 
-    val userCardData = MutableLiveData<MessageUserBean?>()
+    val userCardData = MutableLiveData<MessageUserBean>()
 
     /**
      * On success the callback gets true and the result; on failure it gets false and null,
