@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -17,8 +16,7 @@ import java.util.Set;
 /**
  * Stand-in for the data binding runtime's DataBindingUtil: inflates or takes a layout's root view and builds its
  * binding through the app's mapper, com.zalronia.doudou.DataBinderMapperImpl, and the mappers it depends on. The
- * app's mapper is loaded by name; while it is not in the build, bindings are found by the generated naming
- * convention instead (layout x_y -> com.zalronia.doudou.databinding.XYBindingImpl).
+ * app's mapper is loaded by name.
  */
 public class DataBindingUtil {
     private static final String APP_PACKAGE = "com.zalronia.doudou";
@@ -125,8 +123,6 @@ public class DataBindingUtil {
             DataBinderMapper app;
             try {
                 app = (DataBinderMapper) Class.forName(APP_MAPPER).getDeclaredConstructor().newInstance();
-            } catch (ClassNotFoundException e) {
-                app = new ByNameMapper();
             } catch (ReflectiveOperationException e) {
                 throw new IllegalStateException("cannot create " + APP_MAPPER, e);
             }
@@ -142,88 +138,6 @@ public class DataBindingUtil {
             for (DataBinderMapper dependency : mapper.collectDependencies()) {
                 add(list, seen, dependency);
             }
-        }
-    }
-
-    /** Used while the app's mapper is not built: finds a layout's Impl class by the generated names. */
-    private static class ByNameMapper extends DataBinderMapper {
-        @Override
-        public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-            String name = layoutName(layoutId);
-            if (name == null) {
-                return null;
-            }
-            StringBuilder className = new StringBuilder(APP_PACKAGE).append(".databinding.");
-            for (String part : name.split("_")) {
-                if (!part.isEmpty()) {
-                    className.append(Character.toUpperCase(part.charAt(0))).append(part.substring(1));
-                }
-            }
-            Class<?> implClass;
-            try {
-                implClass = Class.forName(className.append("BindingImpl").toString());
-            } catch (ClassNotFoundException e) {
-                return null;
-            }
-            Object tag = view.getTag();
-            if (tag == null) {
-                throw new RuntimeException("view must have a tag");
-            }
-            if (!("layout/" + name + "_0").equals(tag)) {
-                throw new IllegalArgumentException("The tag for " + name + " is invalid. Received: " + tag);
-            }
-            try {
-                return (ViewDataBinding) implClass.getConstructor(DataBindingComponent.class, View.class)
-                        .newInstance(component, view);
-            } catch (InvocationTargetException e) {
-                Throwable cause = e.getCause();
-                if (cause instanceof RuntimeException) {
-                    throw (RuntimeException) cause;
-                }
-                throw new IllegalStateException(cause);
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(e);
-            }
-        }
-
-        @Override
-        public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-            return null;
-        }
-
-        @Override
-        public int getLayoutId(String tag) {
-            if (tag == null || !tag.startsWith("layout/") || !tag.endsWith("_0")) {
-                return 0;
-            }
-            try {
-                return layouts().getField(tag.substring("layout/".length(), tag.length() - 2)).getInt(null);
-            } catch (ReflectiveOperationException e) {
-                return 0;
-            }
-        }
-
-        private static Class<?> layouts() throws ClassNotFoundException {
-            return Class.forName(APP_PACKAGE + ".R$layout");
-        }
-
-        /** The name of the app's layout with this id (from the app's R class), or null. */
-        private static String layoutName(int layoutId) {
-            try {
-                for (java.lang.reflect.Field field : layouts().getFields()) {
-                    if (field.getType() == int.class && field.getInt(null) == layoutId) {
-                        return field.getName();
-                    }
-                }
-            } catch (ReflectiveOperationException e) {
-                // no app R class
-            }
-            return null;
-        }
-
-        @Override
-        public String convertBrIdToString(int id) {
-            return null;
         }
     }
 }
