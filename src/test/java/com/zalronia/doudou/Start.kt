@@ -1,0 +1,117 @@
+package com.zalronia.doudou
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.zalronia.doudou.activity.SplashCustomActivity
+import doudou.server.ApiServer
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import android.os.Looper
+import java.io.File
+import java.time.Duration
+
+/**
+ * The start command (README): runs the app from its launcher in Robolectric against the server replacement,
+ * follows the activities it opens, prints what the screen shows and writes target/start.png.
+ * `-Dclicks=id1,id2` taps those views (by id name) one after another, printing the screen after each.
+ * Not a test: surefire leaves it out; run it with `mvn test -Dtest=Start -Dsurefire.failIfNoSpecifiedTests=false`.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class Start {
+
+    private val started = mutableListOf<Activity>()
+
+    @Test
+    fun start() {
+        val server = ApiServer()
+        server.startAndPointApp()
+        try {
+            started += Robolectric.buildActivity(SplashCustomActivity::class.java).setup().get()
+            settle()
+            show("start")
+            System.getProperty("clicks", "").split(',').filter { it.isNotBlank() }.forEach { name ->
+                val view = windowRoots().reversed().firstNotNullOfOrNull { root ->
+                    val id = root.resources.getIdentifier(name.trim(), "id", root.context.packageName)
+                    if (id == 0) null else root.findViewById<View>(id)
+                }
+                if (view == null) println("no view with id $name on the screen") else view.performClick()
+                settle()
+                show("after a click on $name")
+            }
+            png(File("target/start.png"))
+        } finally {
+            server.stop()
+        }
+    }
+
+    /** Lets the looper and the server calls run, and starts each activity the app asks for. */
+    private fun settle() {
+        repeat(20) {
+            Thread.sleep(150)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            val next: Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            if (next?.component != null) {
+                @Suppress("UNCHECKED_CAST")
+                val cls = Class.forName(next.component!!.className) as Class<out Activity>
+                println("== the app starts ${cls.simpleName}")
+                started += Robolectric.buildActivity(cls, next).setup().get()
+            }
+        }
+    }
+
+    private fun windowRoots(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        val field = global.getDeclaredField("mViews").apply { isAccessible = true }
+        @Suppress("UNCHECKED_CAST")
+        return (field.get(instance) as List<View>).filter { it.isShown }
+    }
+
+    private fun show(title: String) {
+        val top = started.lastOrNull { !it.isFinishing }
+        println("==== $title: ${top?.javaClass?.simpleName ?: "no activity"} (windows: ${windowRoots().size})")
+        windowRoots().forEach { print(it, 0) }
+    }
+
+    private fun print(view: View, depth: Int) {
+        if (view.visibility != View.VISIBLE) return
+        val id = if (view.id > 0) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null
+        val text = (view as? TextView)?.text?.toString()?.takeIf { it.isNotBlank() }
+        if (id != null || text != null) {
+            println("  ".repeat(depth.coerceAtMost(12)) + view.javaClass.simpleName +
+                    (id?.let { " #$it" } ?: "") + (text?.let { " \"${it.replace('\n', ' ')}\"" } ?: ""))
+        }
+        if (view is ViewGroup) for (i in 0 until view.childCount) print(view.getChildAt(i), depth + 1)
+    }
+
+    private fun png(file: File) {
+        val roots = windowRoots()
+        val width = roots.maxOfOrNull { it.rootView.width }?.takeIf { it > 0 } ?: 1080
+        val height = roots.maxOfOrNull { it.rootView.height }?.takeIf { it > 0 } ?: 1920
+        val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        canvas.drawColor(Color.BLACK)
+        roots.forEach { root ->
+            val at = IntArray(2).also { root.getLocationOnScreen(it) }
+            canvas.save()
+            canvas.translate(at[0].toFloat(), at[1].toFloat())
+            root.draw(canvas)
+            canvas.restore()
+        }
+        file.parentFile.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("wrote ${file.path}")
+    }
+}
