@@ -37,6 +37,9 @@ public final class ApiServer {
     private HttpServer http;
     private ExecutorService pool;
     private String baseUrl;
+    /** The port the last server of this process listened on: the next one takes it again, so that the app's
+     * Retrofit services, made once, keep reaching the server of the current run. */
+    private static int lastPort;
 
     /** A server with the seed data of seed.json. */
     public ApiServer() {
@@ -47,14 +50,22 @@ public final class ApiServer {
         this.dispatcher = new ApiDispatcher(store);
     }
 
-    /** Starts listening on a free port of 127.0.0.1 and returns the base URL, e.g. "http://127.0.0.1:41234/". */
+    /**
+     * Starts listening on 127.0.0.1 (on the port of the process's previous server, else a free one) and returns the
+     * base URL, e.g. "http://127.0.0.1:41234/".
+     */
     public synchronized String start() {
         if (http != null) return baseUrl;
         try {
-            http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        } catch (IOException e) {
-            throw new IllegalStateException("cannot open a loopback port", e);
+            http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), lastPort), 0);
+        } catch (IOException busy) {
+            try {
+                http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+            } catch (IOException e) {
+                throw new IllegalStateException("cannot open a loopback port", e);
+            }
         }
+        lastPort = http.getAddress().getPort();
         pool = Executors.newFixedThreadPool(4, r -> {
             Thread t = new Thread(r, "doudou-server");
             t.setDaemon(true);
