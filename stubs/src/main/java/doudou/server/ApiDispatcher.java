@@ -253,7 +253,7 @@ public final class ApiDispatcher {
         m.put("versionCode", latest.versionCode);
         m.put("versionDesc", latest.versionDesc);
         m.put("downloadLink", withHost(latest.downloadLink, c));
-        m.put("fileMd5", latest.fileMd5);
+        m.put("fileMd5", latest.md5());
         m.put("status", forced ? 3 : 1);
         return m;
     }

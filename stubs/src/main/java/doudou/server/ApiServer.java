@@ -73,6 +73,7 @@ public final class ApiServer {
         });
         http.setExecutor(pool);
         http.createContext("/", this::handle);
+        http.createContext("/download/", this::download);
         http.start();
         baseUrl = "http://127.0.0.1:" + http.getAddress().getPort() + "/";
         return baseUrl;
@@ -139,6 +140,25 @@ public final class ApiServer {
             }
             byte[] out = GSON.toJson(envelope).getBytes(StandardCharsets.UTF_8);
             ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+            ex.sendResponseHeaders(200, out.length);
+            try (OutputStream os = ex.getResponseBody()) {
+                os.write(out);
+            }
+        } finally {
+            ex.close();
+        }
+    }
+
+    /** The package of a published version, at its download link. */
+    private void download(HttpExchange ex) throws IOException {
+        try {
+            ServerStore.Version v = store().versionByDownloadPath(ex.getRequestURI().getPath());
+            if (v == null) {
+                ex.sendResponseHeaders(404, -1);
+                return;
+            }
+            byte[] out = v.packageBytes();
+            ex.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");
             ex.sendResponseHeaders(200, out.length);
             try (OutputStream os = ex.getResponseBody()) {
                 os.write(out);

@@ -115,6 +115,25 @@ public final class ServerStore {
         public String downloadLink = "";
         public String fileMd5 = "";
         public boolean forced;
+
+        /** The package served at downloadLink: the server keeps no real builds, so a small file naming the version. */
+        public byte[] packageBytes() {
+            return ("doudou " + version + " (" + versionCode + "), package of the server replacement\n").getBytes(StandardCharsets.UTF_8);
+        }
+
+        /** fileMd5 as published, else the MD5 of the served package. */
+        public String md5() {
+            if (!fileMd5.isEmpty()) return fileMd5;
+            try {
+                StringBuilder hex = new StringBuilder();
+                for (byte b : java.security.MessageDigest.getInstance("MD5").digest(packageBytes())) {
+                    hex.append(String.format("%02x", b));
+                }
+                return hex.toString();
+            } catch (java.security.NoSuchAlgorithmException e) {
+                throw new IllegalStateException(e);
+            }
+        }
     }
 
     /** A device seen by /client/activation. */
@@ -340,6 +359,12 @@ public final class ServerStore {
         Version best = null;
         for (Version v : versions) if (best == null || v.versionCode > best.versionCode) best = v;
         return best;
+    }
+
+    /** The version whose download link ends with this path, or null. */
+    public synchronized Version versionByDownloadPath(String path) {
+        for (Version v : versions) if (!path.isEmpty() && v.downloadLink.endsWith(path)) return v;
+        return null;
     }
 
     /** Publishes a new app version, e.g. to make the update dialog appear. */

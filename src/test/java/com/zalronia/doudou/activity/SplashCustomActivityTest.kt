@@ -2,6 +2,7 @@ package com.zalronia.doudou.activity
 
 import android.app.Activity
 import android.content.Intent
+import android.provider.Settings
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import com.zalronia.doudou.R
@@ -90,15 +91,19 @@ class SplashCustomActivityTest {
     }
 
     @Test
-    fun newerVersionShowsTheUpdateDialog() {
+    fun newerVersionShowsTheUpdateDialogThatDownloadsThePackage() {
         MMKVHelper.init.setPolicy()
         MMKVHelper.init.put("NEW_VERSION_CODE", 2)
         server.store().publishVersion(ServerStore.Version().apply {
-            versionCode = 99; version = "9.9.9"; versionDesc = "新的版本"; downloadLink = "http://127.0.0.1/doudou.apk"
+            versionCode = 99; version = "9.9.9"; versionDesc = "新的版本"; downloadLink = server.baseUrl() + "download/doudou-9.9.9.apk"
         })
         val splash = Robolectric.buildActivity(SplashCustomActivity::class.java).setup().get()
         settle()
         val update = dialog(splash).requireView()
         assertTrue(update.findViewById<TextView>(R.id.dialog_update_content).text.contains("新的版本"))
+        update.findViewById<TextView>(R.id.dialog_update_download_start).performClick()
+        settle()
+        // downloaded and its MD5 checked: the app asks for the right to install it
+        assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, nextStarted()?.action)
     }
 }
