@@ -6,6 +6,7 @@ import android.graphics.Point
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
+import androidx.collection.set
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.zalronia.doudou.R
 import com.zalronia.doudou.base.ext.loge
@@ -73,7 +74,7 @@ class CustomMicListView @JvmOverloads constructor(context: Context, attrs: Attri
             micViewMap.forEach {
                 val center = it.value.getItemCenter()
                 val point = Point(center[0], center[1])
-                RoomManager.micPosition.put(it.key, point)
+                RoomManager.micPosition[it.key] = point
             }
         }
 
