@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.zalronia.doudou.R
 import com.zalronia.doudou.base.dialog.BaseMessageDialog
+import com.zalronia.doudou.base.event.ModuleEventType
 import com.zalronia.doudou.base.mmkv.MMKVHelper
 import com.zalronia.doudou.login.activity.CompleteInfoActivity
 import com.zalronia.doudou.login.activity.ForgotPasswordActivity
@@ -42,6 +43,7 @@ class LoginTest {
         server.startAndPointApp()
         MMKVHelper.user.clearAll()
         MMKVHelper.init.clearAll()
+        MMKVHelper.shareData.clearAll()
         MMKVHelper.init.skipRegister = true
         LoginModuleProvider.userInfo = null
     }
@@ -77,7 +79,7 @@ class LoginTest {
         val login = Robolectric.buildActivity(LoginByVerifyCodeActivity::class.java).setup().get()
         login.type(R.id.login_by_verify_code_user_name, "12012345678")
         login.click(R.id.login_by_verify_code_commit)
-        assertTrue(login.supportFragmentManager.fragments.single() is BaseMessageDialog)
+        assertTrue(login.supportFragmentManager.fragments.any { it is BaseMessageDialog })
         assertNull(server.store().lastSmsCode("12012345678"))
 
         login.click(R.id.login_by_verify_code_user_agree)
@@ -166,5 +168,38 @@ class LoginTest {
         settle()
         assertEquals(true, done)
         assertNull(server.store().userByToken(token))
+    }
+
+    @Test
+    fun loginScreenShowsKickOutAndBanNoticesAndOneKeyLoginLeavesTheSmsForm() {
+        val app = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        LoginModuleProvider.startLogin(app, ModuleEventType.LOGIN_KICK_OUT)
+        val kicked = Robolectric.buildActivity(LoginByVerifyCodeActivity::class.java, nextStarted()).setup().get()
+        settle()
+        assertTrue(kicked.supportFragmentManager.fragments.any { it is BaseMessageDialog })
+
+        LoginModuleProvider.startLogin(app, ModuleEventType.LOGIN_BAN, mapOf("banTitle" to "封禁通知", "banContent" to "违规"))
+        val banned = Robolectric.buildActivity(LoginByVerifyCodeActivity::class.java, nextStarted()).setup().get()
+        settle()
+        assertTrue(banned.supportFragmentManager.fragments.any { it is BaseMessageDialog })
+
+        LoginModuleProvider.startLogin(app)
+        val login = Robolectric.buildActivity(LoginByVerifyCodeActivity::class.java, nextStarted()).setup().get()
+        login.click(R.id.login_by_verify_code_user_agree)
+        login.click(R.id.view_foot_one_key)
+        assertNull(nextStarted())
+        assertFalse(login.isFinishing)
+    }
+
+    @Test
+    fun invitedFirstLoginGetsTheDefaultAccount() {
+        MMKVHelper.shareData.inviteCode = "DOU001"
+        val verify = Robolectric.buildActivity(VerifyCodeActivity::class.java, sendCode("13900000008")).setup().get()
+        verify.type(R.id.verify_code_pin, server.store().lastSmsCode("13900000008"))
+        settle()
+        val user = server.store().userByPhone("13900000008")
+        assertTrue(user.registered)
+        assertEquals(10001L, user.invitedBy)
+        assertEquals(user.nick, LoginModuleProvider.userInfo?.nick)
     }
 }

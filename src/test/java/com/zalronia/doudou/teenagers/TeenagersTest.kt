@@ -5,10 +5,12 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.zalronia.doudou.R
+import com.zalronia.doudou.base.dialog.BaseMessageDialog
 import com.zalronia.doudou.base.mmkv.MMKVHelper
 import com.zalronia.doudou.login.net.LoginRepository
 import com.zalronia.doudou.login.provider.LoginModuleProvider
 import com.zalronia.doudou.teenagers.activity.TeenagersCloseActivity
+import com.zalronia.doudou.teenagers.activity.TeenagersForgetPwActivity
 import com.zalronia.doudou.teenagers.activity.TeenagersMainActivity
 import com.zalronia.doudou.teenagers.activity.TeenagersOpenActivity
 import com.zalronia.doudou.teenagers.activity.TeenagersSetActivity
@@ -102,5 +104,27 @@ class TeenagersTest {
         val me = Robolectric.buildActivity(TeenagersMainActivity::class.java, Intent().putExtra("TEENAGERS_MAIN_INDEX", 1)).setup().get()
         settle()
         assertEquals("ID 100002", me.findViewById<TextView>(R.id.tv_id).text)
+    }
+
+    @Test
+    fun forgottenPasswordNeedsTheRealNameThenTheFaceCheck() {
+        loginAs(10002)
+        val uncertified = Robolectric.buildActivity(TeenagersCloseActivity::class.java).setup().get()
+        uncertified.findViewById<android.view.View>(R.id.close_forget).performClick()
+        settle()
+        assertTrue(uncertified.supportFragmentManager.fragments.any { it is BaseMessageDialog })
+
+        server.store().userById(10001).apply { adolescentMode = true; securityPwd = "1234" }
+        loginAs(10001)
+        val certified = Robolectric.buildActivity(TeenagersCloseActivity::class.java).setup().get()
+        certified.findViewById<android.view.View>(R.id.close_forget).performClick()
+        val forget = Robolectric.buildActivity(TeenagersForgetPwActivity::class.java, nextStarted()).setup().get()
+        settle()
+        assertEquals("真实姓名 张豆豆", forget.findViewById<TextView>(R.id.forgot_name).text)
+        forget.findViewById<android.view.View>(R.id.forgot_btn).performClick()
+        settle()
+        // the face service's stand-in reports a failed check: the mode stays on
+        assertTrue(LoginModuleProvider.userInfo!!.isAdolescentMode)
+        assertFalse(forget.isFinishing)
     }
 }
