@@ -5,8 +5,11 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.graphics.Rect
+import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import android.widget.TextView
 import com.zalronia.doudou.activity.SplashCustomActivity
 import doudou.server.ApiServer
@@ -16,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import android.os.Looper
 import java.io.File
@@ -24,31 +28,37 @@ import java.time.Duration
 /**
  * The start command (README): runs the app from its launcher in Robolectric against the server replacement,
  * follows the activities it opens, prints what the screen shows and writes target/start.png.
- * `-Dclicks=id1,id2` taps those views (by id name) one after another, printing the screen after each.
+ * `-Dclicks=id1,id2=text` taps those views (by id name) one after another, or types the text into them, printing
+ * the screen after each.
  * Not a test: surefire leaves it out; run it with `mvn test -Dtest=Start -Dsurefire.failIfNoSpecifiedTests=false`.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class Start {
 
-    private val started = mutableListOf<Activity>()
+    private val started = mutableListOf<ActivityController<out Activity>>()
 
     @Test
     fun start() {
         val server = ApiServer()
         server.startAndPointApp()
         try {
-            started += Robolectric.buildActivity(SplashCustomActivity::class.java).setup().get()
+            started += Robolectric.buildActivity(SplashCustomActivity::class.java).setup()
             settle()
             show("start")
-            System.getProperty("clicks", "").split(',').filter { it.isNotBlank() }.forEach { name ->
+            System.getProperty("clicks", "").split(',').filter { it.isNotBlank() }.forEach { step ->
+                val name = step.substringBefore('=').trim()
                 val view = windowRoots().reversed().firstNotNullOfOrNull { root ->
-                    val id = root.resources.getIdentifier(name.trim(), "id", root.context.packageName)
+                    val id = root.resources.getIdentifier(name, "id", root.context.packageName)
                     if (id == 0) null else root.findViewById<View>(id)
                 }
-                if (view == null) println("no view with id $name on the screen") else view.performClick()
+                when {
+                    view == null -> println("no view with id $name on the screen")
+                    '=' in step -> (view as TextView).text = step.substringAfter('=')
+                    else -> view.performClick()
+                }
                 settle()
-                show("after a click on $name")
+                show("after $step")
             }
             png(File("target/start.png"))
         } finally {
@@ -66,8 +76,10 @@ class Start {
                 @Suppress("UNCHECKED_CAST")
                 val cls = Class.forName(next.component!!.className) as Class<out Activity>
                 println("== the app starts ${cls.simpleName}")
-                started += Robolectric.buildActivity(cls, next).setup().get()
+                started += Robolectric.buildActivity(cls, next).setup()
             }
+            // a finished activity leaves the screen
+            started.filter { it.get().isFinishing && !it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
         }
     }
 
@@ -76,18 +88,21 @@ class Start {
         val instance = global.getMethod("getInstance").invoke(null)
         val field = global.getDeclaredField("mViews").apply { isAccessible = true }
         @Suppress("UNCHECKED_CAST")
-        return (field.get(instance) as List<View>).filter { it.isShown }
+        val shown = (field.get(instance) as List<View>).filter { it.isShown }
+        // activity windows first, then the dialogs and popups over them
+        val decors = started.map { it.get().window.decorView }
+        return shown.sortedBy { root -> decors.indexOf(root).let { if (it < 0) Int.MAX_VALUE else it } }
     }
 
     private fun show(title: String) {
-        val top = started.lastOrNull { !it.isFinishing }
+        val top = started.lastOrNull { !it.get().isFinishing }?.get()
         println("==== $title: ${top?.javaClass?.simpleName ?: "no activity"} (windows: ${windowRoots().size})")
         windowRoots().forEach { print(it, 0) }
     }
 
     private fun print(view: View, depth: Int) {
         if (view.visibility != View.VISIBLE) return
-        val id = if (view.id > 0) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null
+        val id = if (view.id ushr 24 in 1..0x7f) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null
         val text = (view as? TextView)?.text?.toString()?.takeIf { it.isNotBlank() }
         if (id != null || text != null) {
             println("  ".repeat(depth.coerceAtMost(12)) + view.javaClass.simpleName +
@@ -104,9 +119,15 @@ class Start {
         val canvas = Canvas(bitmap)
         canvas.drawColor(Color.BLACK)
         roots.forEach { root ->
-            val at = IntArray(2).also { root.getLocationOnScreen(it) }
+            // a window goes where its gravity puts it, over the dimmed screen when it asks for that
+            val lp = root.layoutParams as? WindowManager.LayoutParams
+            val at = Rect()
+            Gravity.apply(lp?.gravity ?: Gravity.TOP, root.width, root.height, Rect(0, 0, width, height), lp?.x ?: 0, lp?.y ?: 0, at)
+            if (lp != null && lp.flags and WindowManager.LayoutParams.FLAG_DIM_BEHIND != 0) {
+                canvas.drawColor(Color.argb((lp.dimAmount * 255).toInt(), 0, 0, 0))
+            }
             canvas.save()
-            canvas.translate(at[0].toFloat(), at[1].toFloat())
+            canvas.translate(at.left.toFloat(), at.top.toFloat())
             root.draw(canvas)
             canvas.restore()
         }
