@@ -175,7 +175,7 @@ class LoginByVerifyCodeActivity : BaseActivity<ActivityLoginByVerifyCodeBinding>
                                 H5UrlHelper.privacy,
                                 userProtocol,
                                 H5UrlHelper.userProtocol,
-                                onSelectedListener = {
+                                callBack = {
                                 if (it) {
                                     // Accepting in the popup also ticks the checkbox, so the next
                                     // tap sends directly without asking again.
@@ -330,7 +330,7 @@ class LoginByVerifyCodeActivity : BaseActivity<ActivityLoginByVerifyCodeBinding>
                         H5UrlHelper.privacy,
                         userProtocol,
                         H5UrlHelper.userProtocol,
-                        onSelectedListener = {
+                        callBack = {
                             if (it) {
                                 binding.loginByVerifyCodeUserAgree.setBackgroundResource(R.drawable.icon_cb_selected)
                                 binding.loginByVerifyCodeUserAgree.tag = "select"
@@ -371,7 +371,7 @@ class LoginByVerifyCodeActivity : BaseActivity<ActivityLoginByVerifyCodeBinding>
                         H5UrlHelper.privacy,
                         userProtocol,
                         H5UrlHelper.userProtocol,
-                        onSelectedListener = {
+                        callBack = {
                             if (it) {
                                 binding.loginByVerifyCodeUserAgree.setBackgroundResource(R.drawable.icon_cb_selected)
                                 binding.loginByVerifyCodeUserAgree.tag = "select"
