@@ -124,6 +124,10 @@ public class MMKV {
         return value instanceof Number ? ((Number) value).doubleValue() : defaultValue;
     }
 
+    public String decodeString(String key) {
+        return decodeString(key, null);
+    }
+
     public String decodeString(String key, String defaultValue) {
         Object value = get(key);
         return value instanceof String ? (String) value : defaultValue;
