@@ -21,6 +21,7 @@ import com.zalronia.doudou.room.bean.RoomCharmBean
 import com.zalronia.doudou.room.bean.RoomDetailsBean
 import com.zalronia.doudou.room.bean.RoomInitParam
 import com.zalronia.doudou.room.bean.RoomManagerBean
+import com.zalronia.doudou.room.manager.RoomManager
 import com.zalronia.doudou.room.bean.RoomShareBean
 import com.zalronia.doudou.room.bean.RoomVisitorBean
 import com.zalronia.doudou.room.bean.RoomWealthBean
@@ -46,9 +47,8 @@ class RoomVM(application: Application) : AndroidViewModel(application) {
             val roomId = initParam.roomId
             // The result arrives asynchronously through the callback, so initSdkResult is set
             // after this method returns, except in the null case above.
-            roomMemberGet(roomId, userId) {
-                initSdkResult.value = it
-            }
+            // member → IM room join → RTC engine, each step handing on to the next
+            roomMemberGet(roomId, userId, InitSdkJoinCallback(roomId, this, userId))
         }
     }
 
@@ -390,7 +390,8 @@ class RoomVM(application: Application) : AndroidViewModel(application) {
      */
     private fun roomMemberGet(roomId: Long, targetUid: Long, block: ((Boolean) -> Unit)) {
         launch({
-            RoomRepository.roomMemberGet(roomId, targetUid)
+            // stored for the IM enter extension (RoomManager.joinRoom)
+            RoomManager.userRoomMember = RoomRepository.roomMemberGet(roomId, targetUid)
             block(true)
         }, {
             block(false)
