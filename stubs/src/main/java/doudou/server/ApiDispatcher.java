@@ -111,6 +111,11 @@ public final class ApiDispatcher {
         route("POST /certification/initFace", this::initFace);
         // me
         route("GET /user/summary/mine", this::summaryMine);
+        // the other parts, each in its own class
+        HomeRoutes.register(this);
+        MeRoutes.register(this);
+        MessageRoutes.register(this);
+        RoomRoutes.register(this);
     }
 
     /** Adds or replaces a route, key "METHOD /path". */
@@ -146,23 +151,23 @@ public final class ApiDispatcher {
     // ---- helpers ----
 
     /** The caller's user; fails with ERR_TOKEN when the token is missing, unknown or expired. */
-    private User auth(Call c) {
+    User auth(Call c) {
         User u = store.userByToken(c.token);
         if (u == null) throw new ApiError(ERR_TOKEN, "登录已失效，请重新登录");
         return u;
     }
 
     /** Values of seed data may name the server itself as {host}, e.g. "{host}/img". */
-    private static String withHost(String value, Call c) {
+    static String withHost(String value, Call c) {
         String host = c.baseUrl.endsWith("/") ? c.baseUrl.substring(0, c.baseUrl.length() - 1) : c.baseUrl;
         return value.replace("{host}", host);
     }
 
-    private static void checkPhone(String phone) {
+    static void checkPhone(String phone) {
         if (!phone.matches("1\\d{10}")) throw new ApiError(ERR_PARAM, "非法的手机号码");
     }
 
-    private String decryptPassword(String cipherText, String what) {
+    String decryptPassword(String cipherText, String what) {
         String plain = store.desDecrypt(cipherText);
         if (plain == null) throw new ApiError(ERR_PARAM, what + "格式错误");
         return plain;
@@ -184,7 +189,7 @@ public final class ApiDispatcher {
     }
 
     /** The UserInfo of a user, with {host} in the avatar resolved. */
-    private static Map<String, Object> userJson(User u, Call c) {
+    static Map<String, Object> userJson(User u, Call c) {
         Map<String, Object> m = u.toJson();
         m.put("avatar", withHost(u.avatar, c));
         return m;

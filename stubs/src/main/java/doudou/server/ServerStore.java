@@ -136,6 +136,26 @@ public final class ServerStore {
         }
     }
 
+    /** A room (the home lists' RoomBean and the room screens read it). */
+    public static final class Room {
+        public long roomId;
+        public long uid;                  // owner
+        public String title = "";
+        public String roomDesc = "";
+        public String roomAvatar = "";
+        public int tagId;
+        public int type = 1;              // 1 party, 2 private
+        public int heatNum;
+        public String password = "";      // empty = open room
+    }
+
+    /** A room tag (the home's tag tabs and the create-room picker). */
+    public static final class RoomTag {
+        public int id;
+        public String name = "";
+        public String pict = "";
+    }
+
     /** A device seen by /client/activation. */
     public static final class Activation {
         public String deviceId = "";
@@ -164,6 +184,10 @@ public final class ServerStore {
     public final Map<String, SmsCode> smsCodes = new HashMap<>();
     public final List<Version> versions = new ArrayList<>();
     public final Map<String, Activation> activations = new LinkedHashMap<>();
+    public final Map<Long, Room> rooms = new LinkedHashMap<>();
+    public final List<RoomTag> roomTags = new ArrayList<>();
+    /** Who follows whom: uid -> the uids it follows. */
+    public final Map<Long, java.util.Set<Long>> follows = new HashMap<>();
     /** The poems of the teenager home (teenagers/bean/AnthologyBean.kt). */
     public final JsonArray anthologies;
     private long nextUid = 10001;
@@ -207,6 +231,27 @@ public final class ServerStore {
             versions.add(v);
         }
         anthologies = seed.getAsJsonArray("anthologies");
+        for (JsonElement e : seed.getAsJsonArray("roomTags")) {
+            JsonObject o = e.getAsJsonObject();
+            RoomTag t = new RoomTag();
+            t.id = o.get("id").getAsInt();
+            t.name = o.get("name").getAsString();
+            t.pict = o.get("pict").getAsString();
+            roomTags.add(t);
+        }
+        for (JsonElement e : seed.getAsJsonArray("rooms")) {
+            JsonObject o = e.getAsJsonObject();
+            Room r = new Room();
+            r.roomId = o.get("roomId").getAsLong();
+            r.uid = o.get("uid").getAsLong();
+            r.title = o.get("title").getAsString();
+            r.roomDesc = o.get("roomDesc").getAsString();
+            r.roomAvatar = o.get("roomAvatar").getAsString();
+            r.tagId = o.get("tagId").getAsInt();
+            r.type = o.get("type").getAsInt();
+            r.heatNum = o.get("heatNum").getAsInt();
+            rooms.put(r.roomId, r);
+        }
         JsonArray seedUsers = seed.getAsJsonArray("users");
         for (JsonElement e : seedUsers) {
             JsonObject o = e.getAsJsonObject();
