@@ -188,6 +188,10 @@ public final class ServerStore {
     public final List<RoomTag> roomTags = new ArrayList<>();
     /** Who follows whom: uid -> the uids it follows. */
     public final Map<Long, java.util.Set<Long>> follows = new HashMap<>();
+    /** Rooms each user entered, uid -> room ids, latest last (the search page's "seen" list). */
+    public final Map<Long, List<Long>> roomVisits = new HashMap<>();
+    /** Files the app preloads at start (GET /client/resource/list), paths under the image host. */
+    public final List<String> preloadResources = new ArrayList<>();
     /** The poems of the teenager home (teenagers/bean/AnthologyBean.kt). */
     public final JsonArray anthologies;
     private long nextUid = 10001;
