@@ -94,13 +94,20 @@ class HomeTest {
 
     @Test
     fun partyPageShowsTagTilesAndTagTabs() {
-        val party = launch().party().requireView()
+        val main = launch()
+        val party = main.party().requireView()
         val tiles = party.findViewById<RecyclerView>(R.id.fragment_party_navigation_recycler)
         assertEquals(3, tiles.adapter!!.itemCount)
         val tabs = party.findViewById<TabLayout>(R.id.tab_layout)
         assertEquals(listOf("推荐", "交友", "点唱", "电台"),
             (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.customView!!.findViewById<TextView>(R.id.tv_tab).text.toString() })
         assertEquals(View.GONE, party.findViewById<View>(R.id.fragment_party_foreground).visibility)
+        // pull to refresh reloads the shown page: a new room appears
+        server.store().rooms[30100L] = ServerStore.Room().apply { roomId = 30100L; uid = 10001; title = "新开的房"; tagId = 1; heatNum = 1 }
+        party.findViewById<SmartRefreshLayout>(R.id.fragment_party_refresh_layout).autoRefresh()
+        settle()
+        val first = main.party().childFragmentManager.fragments.filterIsInstance<TopTagFirstFragment>().single()
+        assertEquals("新开的房", rows(first.requireView().findViewById(R.id.party_rv)).filterIsInstance<RoomBean>().last().title)
     }
 
     @Test
