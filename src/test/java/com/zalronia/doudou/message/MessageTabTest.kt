@@ -1,0 +1,60 @@
+package com.zalronia.doudou.message
+
+import com.google.android.material.tabs.TabLayout
+import com.netease.nimlib.LocalIMServer
+import com.zalronia.doudou.R
+import com.zalronia.doudou.activity.MainActivity
+import com.zalronia.doudou.message.activity.PrivateChatActivity
+import com.zalronia.doudou.message.activity.SysChatActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+/** The messages tab of the main screen: its conversation list, clearing unread counts, opening a conversation. */
+@RunWith(RobolectricTestRunner::class)
+class MessageTabTest : MessageTestBase() {
+
+    private fun messagesTab(): MainActivity = launch(MainActivity::class.java).also {
+        it.findViewById<TabLayout>(R.id.main_table_layout).getTabAt(1)!!.select()
+        settle()
+    }
+
+    /** G1 + G2: a message from another user shows as a row with its unread count; "clear" reads all. */
+    @Test
+    fun messageFromAnotherUserShowsAndClearAllReadsIt() {
+        val main = messagesTab()
+        assertTrue(texts(main).containsAll(listOf("消息", "联系人")))
+        LocalIMServer.get().deliver("10002", "10001", "晚上一起开黑吗", null)
+        settle()
+        val unread = main.findViewById<android.view.View>(R.id.message_chat_conversation_container)
+        assertTrue(texts(unread).contains("晚上一起开黑吗"))
+        val count = LocalIMServer.get().recentContacts().first { it.contactId == "10002" }.unreadCount
+        assertTrue(texts(unread).contains(count.toString()))
+
+        main.findViewById<android.view.View>(R.id.fragment_message_clean).performClick()
+        settle()
+        assertEquals("一键已读成功~", ShadowToast.getTextOfLatestToast())
+        assertEquals(0, LocalIMServer.get().recentContacts().sumOf { it.unreadCount })
+        assertFalse(texts(unread).contains(count.toString()))
+    }
+
+    /** G2: the row of a user opens the private chat with that user; the system row opens the system messages. */
+    @Test
+    fun rowsOpenPrivateChatAndSystemMessages() {
+        val main = messagesTab()
+        LocalIMServer.get().deliver("10003", "10001", "在吗", null)
+        settle()
+        click(main, "在吗")
+        val chat = startedActivity()
+        assertTrue(chat is PrivateChatActivity)
+
+        click(main, "90310697")
+        val sys = startedActivity()
+        assertTrue(sys is SysChatActivity)
+        assertTrue(texts(sys).contains("系统消息"))
+    }
+}
