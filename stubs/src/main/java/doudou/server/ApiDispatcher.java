@@ -123,6 +123,11 @@ public final class ApiDispatcher {
         routes.put(key, handler);
     }
 
+    /** Whether a route of this key ("METHOD /path") is registered. */
+    public boolean has(String key) {
+        return routes.containsKey(key);
+    }
+
     public ServerStore store() {
         return store;
     }

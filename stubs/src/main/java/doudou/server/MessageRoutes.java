@@ -60,6 +60,46 @@ final class MessageRoutes {
             }
             return list;
         });
+        // Follows and black lists belong to the me part's routes; these stand in only where MeRoutes has none.
+        if (!d.has("POST /user/relation/addFocus")) d.route("POST /user/relation/addFocus", c -> {
+            User me = d.auth(c);
+            User u = userParam(s, c.require("focusUid"));
+            if (u == null) throw new ApiDispatcher.ApiError(ApiDispatcher.ERR_NO_USER, "用户不存在");
+            if (u.uid == me.uid) throw new ApiDispatcher.ApiError(ApiDispatcher.ERR_PARAM, "不能关注自己");
+            synchronized (s) {
+                s.follows.computeIfAbsent(me.uid, k -> new java.util.LinkedHashSet<>()).add(u.uid);
+            }
+            return "关注成功";
+        });
+        if (!d.has("POST /user/relation/removeFocus")) d.route("POST /user/relation/removeFocus", c -> {
+            User me = d.auth(c);
+            long uid = Long.parseLong(c.require("focusUid"));
+            synchronized (s) {
+                Set<Long> set = s.follows.get(me.uid);
+                if (set != null) set.remove(uid);
+            }
+            return "取消关注成功";
+        });
+        if (!d.has("POST /user/special/black/add")) d.route("POST /user/special/black/add", c -> {
+            User me = d.auth(c);
+            User u = userParam(s, c.require("targetUid"));
+            if (u == null) throw new ApiDispatcher.ApiError(ApiDispatcher.ERR_NO_USER, "用户不存在");
+            synchronized (s) {
+                s.blacks.computeIfAbsent(me.uid, k -> new java.util.LinkedHashSet<>()).add(u.uid);
+            }
+            com.netease.nimlib.LocalIMServer.get().addToBlackList(String.valueOf(me.uid), String.valueOf(u.uid));
+            return "加入成功";
+        });
+        if (!d.has("POST /user/special/black/remove")) d.route("POST /user/special/black/remove", c -> {
+            User me = d.auth(c);
+            long uid = Long.parseLong(c.require("targetUid"));
+            synchronized (s) {
+                Set<Long> set = s.blacks.get(me.uid);
+                if (set != null) set.remove(uid);
+            }
+            com.netease.nimlib.LocalIMServer.get().removeFromBlackList(String.valueOf(me.uid), String.valueOf(uid));
+            return "移除成功";
+        });
     }
 
     private static User userParam(ServerStore s, String id) {

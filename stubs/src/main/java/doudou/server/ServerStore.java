@@ -188,6 +188,8 @@ public final class ServerStore {
     public final List<RoomTag> roomTags = new ArrayList<>();
     /** Who follows whom: uid -> the uids it follows. */
     public final Map<Long, java.util.Set<Long>> follows = new HashMap<>();
+    /** Black lists: uid -> the uids it blocked. */
+    public final Map<Long, java.util.Set<Long>> blacks = new HashMap<>();
     /** The poems of the teenager home (teenagers/bean/AnthologyBean.kt). */
     public final JsonArray anthologies;
     private long nextUid = 10001;

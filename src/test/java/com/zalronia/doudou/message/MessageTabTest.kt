@@ -10,6 +10,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.zalronia.doudou.message.adapter.OnLineAdapter
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
@@ -56,5 +59,19 @@ class MessageTabTest : MessageTestBase() {
         val sys = startedActivity()
         assertTrue(sys is SysChatActivity)
         assertTrue(texts(sys).contains("系统消息"))
+    }
+
+    /** G3: friends (both follow) holding a live login show in the online strip, with their room. */
+    @Test
+    fun onlineFriendsShowInTheStrip() {
+        store.follows[10001L] = mutableSetOf(10002L, 10003L)
+        store.follows[10002L] = mutableSetOf(10001L)
+        store.issueToken(store.userById(10002))
+        val main = messagesTab()
+        val strip = main.findViewById<RecyclerView>(R.id.message_chat_rv_online)
+        assertTrue(main.findViewById<View>(R.id.message_chat_nh).isShown)
+        val online = (strip.adapter as OnLineAdapter).data
+        assertEquals(1, online.size)
+        assertEquals(20001L, online[0].existsRoom?.roomId)
     }
 }
