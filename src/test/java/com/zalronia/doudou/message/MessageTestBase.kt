@@ -43,6 +43,15 @@ abstract class MessageTestBase {
     @After
     fun stop() = server.stop()
 
+    /** A user the IM has never seen (the in-process IM lives as long as the test run). */
+    protected fun newUser(nick: String) = ServerStore.User().apply {
+        uid = 40_000_000L + System.nanoTime() % 1_000_000L
+        this.nick = nick
+        gender = 2
+        userDesc = "爱唱歌"
+        store.users[uid] = this
+    }
+
     protected fun settle() = repeat(10) {
         Thread.sleep(50)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))

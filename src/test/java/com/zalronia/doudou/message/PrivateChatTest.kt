@@ -11,7 +11,6 @@ import com.zalronia.doudou.R
 import com.zalronia.doudou.activity.MainActivity
 import com.zalronia.doudou.message.activity.PrivateChatActivity
 import com.zalronia.doudou.message.provider.MessageModuleProvider
-import doudou.server.ServerStore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -23,15 +22,6 @@ import org.robolectric.shadows.ShadowToast
 /** G5 + G10: the private chat, opened through the message provider as other parts open it. */
 @RunWith(RobolectricTestRunner::class)
 class PrivateChatTest : MessageTestBase() {
-
-    /** A user the IM has never seen (the in-process IM lives as long as the test run). */
-    private fun newUser(nick: String) = ServerStore.User().apply {
-        uid = 40_000_000L + System.nanoTime() % 1_000_000L
-        this.nick = nick
-        gender = 2
-        userDesc = "爱唱歌"
-        store.users[uid] = this
-    }
 
     private fun history(account: String) = LocalIMServer.get().history(
         MessageBuilder.createEmptyMessage(account, SessionTypeEnum.P2P, Long.MAX_VALUE), QueryDirectionEnum.QUERY_OLD, 100)

@@ -162,7 +162,7 @@ class PrivateChatUserInfoActivity : BaseBusinessActivity<ActivityPrivateChatUser
                     .asConfirm("确定加入黑名单？", "加入后你将不再收到对方信息", "取消", "确定", {
                         // If the account is null, nothing is sent and no toast is shown.
                         userInfo?.account?.toLong()?.let { it1 ->
-                            MeModuleProvider.removeBlack(it1) {
+                            MeModuleProvider.addBlack(it1) {
                                 ToastUtils.show("加入成功")
                                 binding.chatUserBlackState.setText("移除黑名单")
                             }
