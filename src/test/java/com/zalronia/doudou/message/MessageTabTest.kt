@@ -45,20 +45,30 @@ class MessageTabTest : MessageTestBase() {
         assertFalse(texts(unread).contains(count.toString()))
     }
 
-    /** G2: the row of a user opens the private chat with that user; the system row opens the system messages. */
+    /** G2: the row of a user opens the private chat with that user. */
     @Test
-    fun rowsOpenPrivateChatAndSystemMessages() {
+    fun rowOfAUserOpensThePrivateChat() {
         val main = messagesTab()
         LocalIMServer.get().deliver("10003", "10001", "在吗", null)
         settle()
         click(main, "在吗")
         val chat = startedActivity()
         assertTrue(chat is PrivateChatActivity)
+    }
 
+    /** G8: a notice from the system account shows in the system messages screen, opened from its row. */
+    @Test
+    fun systemMessagesShowAndOpen() {
+        val main = messagesTab()
+        LocalIMServer.get().deliver("90310697", "10001", null,
+            "{\"first\":190,\"second\":1901,\"data\":{\"title\":\"周末活动\",\"content\":\"双倍经验开启\",\"skipType\":1,\"skipValue\":\"\"}}")
+        settle()
         click(main, "90310697")
         val sys = startedActivity()
         assertTrue(sys is SysChatActivity)
-        assertTrue(texts(sys).contains("系统消息"))
+        assertTrue(texts(sys).containsAll(listOf("系统消息", "周末活动", "双倍经验开启")))
+        click(sys, "周末活动")
+        assertEquals("应用内界面", ShadowToast.getTextOfLatestToast())
     }
 
     /** G3: friends (both follow) holding a live login show in the online strip, with their room. */
