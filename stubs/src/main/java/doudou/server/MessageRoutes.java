@@ -21,6 +21,13 @@ final class MessageRoutes {
 
     static void register(ApiDispatcher d) {
         ServerStore s = d.store();
+        // The IM keeps each account's nick, as the app server registers its users with NetEase.
+        synchronized (s) {
+            for (User u : s.users.values()) {
+                com.netease.nimlib.LocalIMServer.get().putUser(
+                        new com.netease.yunxin.kit.corekit.im.model.UserInfo(String.valueOf(u.uid), u.nick, null));
+            }
+        }
         d.route("GET /user/relation/counter", c -> {
             User me = d.auth(c);
             Map<String, Object> m = new LinkedHashMap<>();

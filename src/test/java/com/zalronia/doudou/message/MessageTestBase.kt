@@ -5,6 +5,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.netease.nimlib.LocalIMServer
+import com.netease.yunxin.kit.corekit.im.model.UserInfo
 import com.zalronia.doudou.base.mmkv.MMKVHelper
 import com.zalronia.doudou.login.net.LoginRepository
 import com.zalronia.doudou.login.provider.LoginModuleProvider
@@ -50,6 +52,7 @@ abstract class MessageTestBase {
         gender = 2
         userDesc = "爱唱歌"
         store.users[uid] = this
+        LocalIMServer.get().putUser(UserInfo(uid.toString(), nick, null))
     }
 
     protected fun settle() = repeat(10) {
