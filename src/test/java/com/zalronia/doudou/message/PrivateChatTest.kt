@@ -49,4 +49,17 @@ class PrivateChatTest : MessageTestBase() {
         assertFalse(chat.findViewById<View>(R.id.activity_private_chat_focus_on).isShown)
         assertTrue(history(account).any { it.content == "我关注了你，让我们成为好友一起聊天吧~" })
     }
+
+    /** G10: other parts send a text through the provider; it is stored and reaches the other user. */
+    @Test
+    fun providerSendsText() {
+        val other = newUser("小雨")
+        val account = other.uid.toString()
+        var result: Boolean? = null
+        MessageModuleProvider.sendTextMessage(account, "送你一个礼物") { ok, _ -> result = ok }
+        settle()
+        assertEquals(true, result)
+        assertTrue(history(account).any { it.content == "送你一个礼物" })
+        assertTrue(LocalIMServer.get().recentContacts().any { it.contactId == account && it.content == "送你一个礼物" })
+    }
 }
