@@ -10,6 +10,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import com.zalronia.doudou.base.web.AppWebActivity
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.zalronia.doudou.message.adapter.OnLineAdapter
@@ -26,7 +27,7 @@ class MessageTabTest : MessageTestBase() {
         settle()
     }
 
-    /** G1 + G2: a message from another user shows as a row with its unread count; "clear" reads all. */
+    /** G1 + G2: a message from another user shows as a row with its unread count; "clear" reads all; customer service opens its page. */
     @Test
     fun messageFromAnotherUserShowsAndClearAllReadsIt() {
         val main = messagesTab()
@@ -43,6 +44,9 @@ class MessageTabTest : MessageTestBase() {
         assertEquals("一键已读成功~", ShadowToast.getTextOfLatestToast())
         assertEquals(0, LocalIMServer.get().recentContacts().sumOf { it.unreadCount })
         assertFalse(texts(unread).contains(count.toString()))
+
+        main.findViewById<android.view.View>(R.id.fragment_message_cs).performClick()
+        assertTrue(startedActivity() is AppWebActivity)
     }
 
     /** G2: the row of a user opens the private chat with that user. */
