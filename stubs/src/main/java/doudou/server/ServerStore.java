@@ -192,6 +192,8 @@ public final class ServerStore {
     public final Map<Long, List<Long>> roomVisits = new HashMap<>();
     /** Files the app preloads at start (GET /client/resource/list), paths under the image host. */
     public final List<String> preloadResources = new ArrayList<>();
+    /** Black lists: uid -> the uids it blocked. */
+    public final Map<Long, java.util.Set<Long>> blacks = new HashMap<>();
     /** The poems of the teenager home (teenagers/bean/AnthologyBean.kt). */
     public final JsonArray anthologies;
     private long nextUid = 10001;
