@@ -475,9 +475,9 @@ public final class ApiDispatcher {
     // ---- me ----
 
     /**
-     * The caller's profile page (me/bean/MeBean.kt), from the user's record. The store keeps no purse, levels,
-     * banners, follows, fans, visitors or adornments yet, so those answer as empty: zero amounts and counts, no
-     * level icons, no banners, no headwear.
+     * The caller's profile page (me/bean/MeBean.kt), from the user's record: gold from the purse, the follow, fans
+     * and visitor counts from the store (MeRoutes). The store keeps no levels, banners or adornments, so those
+     * answer as empty: zero amounts, no level icons, no banners, no headwear.
      */
     private Object summaryMine(Call c) {
         User u = auth(c);
@@ -497,13 +497,13 @@ public final class ApiDispatcher {
         level.put("exper", levelJson());
         m.put("level", level);
         Map<String, Object> counter = new LinkedHashMap<>();
-        counter.put("focus", countJson());
-        counter.put("fans", countJson());
-        counter.put("visit", countJson());
+        counter.put("focus", countJson(MeRoutes.focusOf(store, u.uid).size()));
+        counter.put("fans", countJson(MeRoutes.fansOf(store, u.uid).size()));
+        counter.put("visit", countJson(MeRoutes.visitorCount(store, u.uid)));
         m.put("mineCounter", counter);
         Map<String, Object> purse = new LinkedHashMap<>();
         purse.put("uid", u.uid);
-        purse.put("goldNum", 0);
+        purse.put("goldNum", u.goldNum);
         purse.put("diamondNum", 0.0);
         purse.put("gemNum", 0.0);
         purse.put("redDiamond", 0.0);
@@ -522,9 +522,9 @@ public final class ApiDispatcher {
     }
 
     /** A counter row of the profile page (me/bean/Fans, Focus, Visit): total and unseen. */
-    private static Map<String, Object> countJson() {
+    private static Map<String, Object> countJson(int count) {
         Map<String, Object> m = new LinkedHashMap<>();
-        m.put("count", 0);
+        m.put("count", count);
         m.put("tipsNum", 0);
         return m;
     }

@@ -1,7 +1,23 @@
 /**
  * Stand-in for the app's REST server: the routes of the me part (me/). Registered by ApiDispatcher.
+ * Follows (also asked for by the message part: /user/relation/addFocus|removeFocus), profile visits, profile edits,
+ * the black list, reports and feedback, the user's settings summary, the purse and the recharge order flow
+ * (orders are applied for but never paid: billing answers unpaid).
  */
 package doudou.server;
+
+import com.google.gson.JsonElement;
+import doudou.server.ApiDispatcher.ApiError;
+import doudou.server.ApiDispatcher.Call;
+import doudou.server.ServerStore.User;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
 
 final class MeRoutes {
 
@@ -9,5 +25,353 @@ final class MeRoutes {
     }
 
     static void register(ApiDispatcher d) {
+        ServerStore s = d.store();
+        // ---- homepage, follows, visitors ----
+        d.route("GET /user/summary/detail", c -> {
+            User me = d.auth(c);
+            User u = target(s, c, "targetUid");
+            Map<String, Object> m = listUser(s, me, u, c);
+            Map<String, Object> counter = new LinkedHashMap<>();
+            counter.put("fansCount", fansOf(s, u.uid).size());
+            counter.put("focusCount", focusOf(s, u.uid).size());
+            m.put("counter", counter);
+            m.put("labelList", new ArrayList<>());
+            m.put("guild", null);
+            m.put("voice", null);
+            Map<String, Object> wall = new LinkedHashMap<>();
+            wall.put("total", 0);
+            wall.put("lightCount", 0);
+            wall.put("itemList", new ArrayList<>());
+            m.put("giftWall", wall);
+            m.put("isOnline", true);
+            m.put("photos", new ArrayList<>());
+            m.put("talentList", new ArrayList<>());
+            return m;
+        });
+        d.route("POST /visitor/user/doVisit", c -> {
+            User me = d.auth(c);
+            User u = target(s, c, "targetUid");
+            synchronized (s) {
+                if (u.uid != me.uid) s.visits.add(new long[]{me.uid, u.uid, System.currentTimeMillis()});
+            }
+            return "";
+        });
+        d.route("POST /user/relation/addFocus", c -> {
+            User me = d.auth(c);
+            User u = target(s, c, "focusUid");
+            if (u.uid == me.uid) throw new ApiError(ApiDispatcher.ERR_PARAM, "不能关注自己");
+            synchronized (s) {
+                s.follows.computeIfAbsent(me.uid, k -> new java.util.LinkedHashSet<>()).add(u.uid);
+            }
+            return "";
+        });
+        d.route("POST /user/relation/removeFocus", c -> {
+            User me = d.auth(c);
+            User u = target(s, c, "focusUid");
+            synchronized (s) {
+                Set<Long> f = s.follows.get(me.uid);
+                if (f != null) f.remove(u.uid);
+            }
+            return "";
+        });
+        d.route("GET /user/relation/focus", c -> {
+            User me = d.auth(c);
+            return page(usersJson(s, me, focusOf(s, me.uid), c), c, 20);
+        });
+        d.route("GET /user/relation/fans", c -> {
+            User me = d.auth(c);
+            return page(usersJson(s, me, fansOf(s, me.uid), c), c, 20);
+        });
+        d.route("GET /visitor/user/list", c -> {
+            User me = d.auth(c);
+            boolean seenMe = !"1".equals(c.param("queryType")); // 2 (default): who saw me; 1: whom I saw
+            List<Object> rows = new ArrayList<>();
+            Set<Long> done = new HashSet<>();
+            synchronized (s) {
+                for (int i = s.visits.size() - 1; i >= 0; i--) {
+                    long[] v = s.visits.get(i);
+                    if (v[seenMe ? 1 : 0] != me.uid || !done.add(v[seenMe ? 0 : 1])) continue;
+                    User u = s.userById(v[seenMe ? 0 : 1]);
+                    if (u == null) continue;
+                    Map<String, Object> m = listUser(s, me, u, c);
+                    m.put("visitedTime", v[2]);
+                    rows.add(m);
+                }
+            }
+            return page(rows, c, 20);
+        });
+        // ---- profile ----
+        d.route("POST /user/modify", c -> {
+            User me = d.auth(c);
+            synchronized (s) {
+                if (c.params.containsKey("nick")) {
+                    if (c.param("nick").isEmpty()) throw new ApiError(ApiDispatcher.ERR_PARAM, "昵称不能为空");
+                    me.nick = c.param("nick");
+                }
+                if (c.params.containsKey("avatar")) me.avatar = c.param("avatar");
+                if (c.params.containsKey("gender")) me.gender = c.intParam("gender");
+                if (c.params.containsKey("birth")) {
+                    long b = ServerStore.parseDate(c.param("birth"));
+                    if (b == -1) throw new ApiError(ApiDispatcher.ERR_PARAM, "生日格式错误");
+                    me.birth = b;
+                }
+                if (c.params.containsKey("userDesc")) me.userDesc = c.param("userDesc");
+                me.registered = true;
+            }
+            return ApiDispatcher.userJson(me, c);
+        });
+        d.route("GET /user/label/list", c -> {
+            d.auth(c);
+            return new ArrayList<>();
+        });
+        d.route("GET /user/setup", c -> {
+            User me = d.auth(c);
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("uid", me.uid);
+            m.put("userNo", me.userNo);
+            m.put("nick", me.nick);
+            m.put("avatar", ApiDispatcher.withHost(me.avatar, c));
+            m.put("birth", me.birth);
+            m.put("gender", me.gender);
+            m.put("mobile", me.phone.length() == 11 ? me.phone.substring(0, 3) + "****" + me.phone.substring(7) : me.phone);
+            m.put("hasLoginPwd", !me.password.isEmpty());
+            m.put("hasPaymentPwd", false);
+            m.put("hasBindWechat", me.thirdIds.keySet().stream().anyMatch(k -> k.startsWith("2:")));
+            m.put("hasBindTecent", me.thirdIds.keySet().stream().anyMatch(k -> k.startsWith("1:")));
+            m.put("hasBindApple", false);
+            m.put("hasBindAlipay", false);
+            m.put("isCertify", me.certify);
+            m.put("isPrettyNo", me.prettyNo);
+            m.put("isTalent", false);
+            m.put("withdrawAccount", "");
+            m.put("withdrawAccountName", "");
+            m.put("securityMode", me.adolescentMode ? 1 : 0);
+            return m;
+        });
+        // ---- black list, report, feedback ----
+        d.route("POST /user/special/black/add", c -> {
+            User me = d.auth(c);
+            User u = target(s, c, "targetUid");
+            synchronized (s) {
+                me.blacks.add(u.uid);
+            }
+            return "";
+        });
+        d.route("POST /user/special/black/remove", c -> {
+            User me = d.auth(c);
+            User u = target(s, c, "targetUid");
+            synchronized (s) {
+                if (!me.blacks.remove(u.uid)) throw new ApiError(ApiDispatcher.ERR_PARAM, "该用户不在黑名单中");
+            }
+            return "";
+        });
+        d.route("GET /user/special/black/list", c -> {
+            User me = d.auth(c);
+            List<Object> rows = new ArrayList<>();
+            synchronized (s) {
+                for (long uid : me.blacks) {
+                    User u = s.userById(uid);
+                    if (u != null) rows.add(listUser(s, me, u, c));
+                }
+            }
+            return page(rows, c, 20);
+        });
+        d.route("POST /impeach/user/report", c -> {
+            User me = d.auth(c);
+            User u = target(s, c, "targetUid");
+            Map<String, String> r = new LinkedHashMap<>(c.params);
+            r.put("uid", String.valueOf(me.uid));
+            r.put("targetUid", String.valueOf(u.uid));
+            c.require("reason");
+            synchronized (s) {
+                s.reports.add(r);
+            }
+            return "";
+        });
+        d.route("POST /impeach/user/feedback", c -> {
+            User me = d.auth(c);
+            c.require("content");
+            Map<String, String> r = new LinkedHashMap<>(c.params);
+            r.put("uid", String.valueOf(me.uid));
+            synchronized (s) {
+                s.feedbacks.add(r);
+            }
+            return "";
+        });
+        // ---- wallet ----
+        d.route("GET /charge/summary/mine", c -> {
+            User me = d.auth(c);
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("bannerList", new ArrayList<>());
+            m.put("chargeProdList", json(s.chargeProds));
+            Map<String, Object> purse = new LinkedHashMap<>();
+            purse.put("uid", me.uid);
+            purse.put("goldNum", me.goldNum);
+            purse.put("diamondNum", 0.0);
+            purse.put("gemNum", 0.0);
+            m.put("userPurse", purse);
+            return m;
+        });
+        d.route("GET /charge/prods", c -> {
+            d.auth(c);
+            return json(s.chargeProds);
+        });
+        d.route("GET /user/purse/get", c -> {
+            User me = d.auth(c);
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("id", me.uid);
+            m.put("goldNum", (double) me.goldNum);
+            m.put("diamondNum", 0.0);
+            m.put("gemNum", 0.0);
+            m.put("redDiamond", 0.0);
+            m.put("integral", 0);
+            m.put("chargeFlag", false);
+            return m;
+        });
+        d.route("GET /charge/channel/list", c -> {
+            d.auth(c);
+            return json(s.payChannels);
+        });
+        d.route("POST /charge/pay/apply", c -> {
+            User me = d.auth(c);
+            JsonElement prod = find(s.chargeProds, "id", c.require("chargeProdId"));
+            JsonElement channel = find(s.payChannels, "id", c.require("channelId"));
+            if (prod == null) throw new ApiError(ApiDispatcher.ERR_PARAM, "充值产品不存在");
+            if (channel == null) throw new ApiError(ApiDispatcher.ERR_PARAM, "支付渠道不存在");
+            String orderNo = "DD" + System.currentTimeMillis() + ServerStore.randomHex(3);
+            Map<String, Object> order = new LinkedHashMap<>();
+            order.put("orderNo", orderNo);
+            order.put("uid", me.uid);
+            order.put("chargeProdId", prod.getAsJsonObject().get("id").getAsLong());
+            order.put("payChannel", c.param("payChannel"));
+            order.put("paid", false);
+            synchronized (s) {
+                s.orders.add(order);
+            }
+            if (channel.getAsJsonObject().get("type").getAsInt() == 1) {
+                return "out_trade_no=" + orderNo + "&total_amount=" + prod.getAsJsonObject().get("money").getAsString();
+            }
+            Map<String, Object> wx = new LinkedHashMap<>();
+            wx.put("appid", "wx_doudou_stand_in");
+            wx.put("package", "Sign=WXPay");
+            wx.put("sign", ServerStore.randomHex(16));
+            wx.put("partnerid", "1000000001");
+            wx.put("prepayid", orderNo);
+            wx.put("noncestr", ServerStore.randomHex(8));
+            wx.put("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+            return wx;
+        });
+    }
+
+    // ---- helpers ----
+
+    private static User target(ServerStore s, Call c, String param) {
+        long uid;
+        try {
+            uid = Long.parseLong(c.require(param));
+        } catch (NumberFormatException e) {
+            throw new ApiError(ApiDispatcher.ERR_PARAM, "参数 " + param + " 不是数字");
+        }
+        User u = s.userById(uid);
+        if (u == null) throw new ApiError(ApiDispatcher.ERR_NO_USER, "用户不存在");
+        return u;
+    }
+
+    /** The uids the user follows, latest last. */
+    static List<Long> focusOf(ServerStore s, long uid) {
+        synchronized (s) {
+            return new ArrayList<>(s.follows.getOrDefault(uid, Collections.emptySet()));
+        }
+    }
+
+    /** The uids that follow the user. */
+    static List<Long> fansOf(ServerStore s, long uid) {
+        List<Long> fans = new ArrayList<>();
+        synchronized (s) {
+            for (Map.Entry<Long, Set<Long>> e : s.follows.entrySet()) if (e.getValue().contains(uid)) fans.add(e.getKey());
+        }
+        return fans;
+    }
+
+    /** 0 none, 1 I follow them, 2 both, 3 they follow me. */
+    static int relation(ServerStore s, long me, long other) {
+        synchronized (s) {
+            boolean a = s.follows.getOrDefault(me, Collections.emptySet()).contains(other);
+            boolean b = s.follows.getOrDefault(other, Collections.emptySet()).contains(me);
+            return a && b ? 2 : a ? 1 : b ? 3 : 0;
+        }
+    }
+
+    /** How many distinct users visited the user. */
+    static int visitorCount(ServerStore s, long uid) {
+        Set<Long> who = new HashSet<>();
+        synchronized (s) {
+            for (long[] v : s.visits) if (v[1] == uid) who.add(v[0]);
+        }
+        return who.size();
+    }
+
+    /** A user row of the lists (FocusFansBean, VisitorBean, BlackBean) and the base of the homepage. */
+    private static Map<String, Object> listUser(ServerStore s, User me, User u, Call c) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("uid", u.uid);
+        m.put("userNo", u.userNo);
+        m.put("nick", u.nick);
+        m.put("avatar", ApiDispatcher.withHost(u.avatar, c));
+        m.put("gender", u.gender);
+        m.put("birth", u.birth);
+        m.put("userDesc", u.userDesc);
+        m.put("isPrettyNo", u.prettyNo);
+        m.put("isTalent", false);
+        m.put("headwear", null);
+        Map<String, Object> level = new LinkedHashMap<>();
+        level.put("uid", u.uid);
+        for (String k : new String[]{"wealth", "charm", "exper"}) {
+            Map<String, Object> l = new LinkedHashMap<>();
+            l.put("amount", 0);
+            l.put("url", "");
+            level.put(k, l);
+        }
+        m.put("level", level);
+        m.put("relation", relation(s, me.uid, u.uid));
+        Map<String, Object> room = null;
+        synchronized (s) {
+            for (ServerStore.Room r : s.rooms.values()) {
+                if (r.uid != u.uid) continue;
+                room = new LinkedHashMap<>();
+                room.put("roomId", r.roomId);
+                room.put("uid", r.uid);
+                room.put("title", r.title);
+                room.put("avatar", ApiDispatcher.withHost(r.roomAvatar, c));
+                room.put("isPermitRoom", 0);
+            }
+        }
+        m.put("existsRoom", room);
+        return m;
+    }
+
+    private static List<Object> usersJson(ServerStore s, User me, List<Long> uids, Call c) {
+        List<Object> rows = new ArrayList<>();
+        for (int i = uids.size() - 1; i >= 0; i--) {
+            User u = s.userById(uids.get(i));
+            if (u != null) rows.add(listUser(s, me, u, c));
+        }
+        return rows;
+    }
+
+    private static List<Object> page(List<Object> rows, Call c, int defaultSize) {
+        int number = c.param("pageNumber").isEmpty() ? 1 : Math.max(1, c.intParam("pageNumber"));
+        int size = c.param("pageSize").isEmpty() ? defaultSize : Math.max(1, c.intParam("pageSize"));
+        int from = Math.min(rows.size(), (number - 1) * size);
+        return new ArrayList<>(rows.subList(from, Math.min(rows.size(), from + size)));
+    }
+
+    private static Object json(JsonElement e) {
+        return e.deepCopy();
+    }
+
+    private static JsonElement find(com.google.gson.JsonArray a, String key, String value) {
+        for (JsonElement e : a) if (e.getAsJsonObject().get(key).getAsString().equals(value)) return e;
+        return null;
     }
 }

@@ -52,6 +52,8 @@ public final class ServerStore {
         public long invitedBy;
         public String netEaseToken = "";
         public final Map<String, String> thirdIds = new HashMap<>(); // "type:unionid" -> ""
+        public long goldNum;               // purse: gold coins
+        public final java.util.Set<Long> blacks = new java.util.LinkedHashSet<>(); // uids on the black list
 
         /** The UserInfo shape the app reads (login/bean/UserInfo.kt). */
         public Map<String, Object> toJson() {
@@ -188,6 +190,16 @@ public final class ServerStore {
     public final List<RoomTag> roomTags = new ArrayList<>();
     /** Who follows whom: uid -> the uids it follows. */
     public final Map<Long, java.util.Set<Long>> follows = new HashMap<>();
+    /** Profile visits, oldest first: {visitor uid, visited uid, time ms}. */
+    public final List<long[]> visits = new ArrayList<>();
+    /** Reports and feedback the users sent: field name -> value, plus "uid". */
+    public final List<Map<String, String>> reports = new ArrayList<>();
+    public final List<Map<String, String>> feedbacks = new ArrayList<>();
+    /** Recharge orders applied for (none is ever paid: billing answers unpaid). */
+    public final List<Map<String, Object>> orders = new ArrayList<>();
+    /** The wallet's recharge products and pay channels (seed "wallet"). */
+    public final JsonArray chargeProds;
+    public final JsonArray payChannels;
     /** The poems of the teenager home (teenagers/bean/AnthologyBean.kt). */
     public final JsonArray anthologies;
     private long nextUid = 10001;
@@ -231,6 +243,9 @@ public final class ServerStore {
             versions.add(v);
         }
         anthologies = seed.getAsJsonArray("anthologies");
+        JsonObject wallet = seed.has("wallet") ? seed.getAsJsonObject("wallet") : new JsonObject();
+        chargeProds = wallet.has("chargeProds") ? wallet.getAsJsonArray("chargeProds") : new JsonArray();
+        payChannels = wallet.has("payChannels") ? wallet.getAsJsonArray("payChannels") : new JsonArray();
         for (JsonElement e : seed.getAsJsonArray("roomTags")) {
             JsonObject o = e.getAsJsonObject();
             RoomTag t = new RoomTag();
@@ -274,6 +289,9 @@ public final class ServerStore {
             u.idCardNum = o.get("idCardNum").getAsString();
             u.registered = true;
             u.netEaseToken = randomHex(16);
+            if (wallet.has("gold") && wallet.getAsJsonObject("gold").has(String.valueOf(u.uid))) {
+                u.goldNum = wallet.getAsJsonObject("gold").get(String.valueOf(u.uid)).getAsLong();
+            }
             users.put(u.uid, u);
             nextUid = Math.max(nextUid, u.uid + 1);
             nextUserNo = Math.max(nextUserNo, u.userNo + 1);
