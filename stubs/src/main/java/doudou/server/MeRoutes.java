@@ -133,7 +133,7 @@ final class MeRoutes {
             m.put("avatar", ApiDispatcher.withHost(me.avatar, c));
             m.put("birth", me.birth);
             m.put("gender", me.gender);
-            m.put("mobile", me.phone.length() == 11 ? me.phone.substring(0, 3) + "****" + me.phone.substring(7) : me.phone);
+            m.put("mobile", me.phone);
             m.put("hasLoginPwd", !me.password.isEmpty());
             m.put("hasPaymentPwd", false);
             m.put("hasBindWechat", me.thirdIds.keySet().stream().anyMatch(k -> k.startsWith("2:")));

@@ -17,6 +17,7 @@ import com.zalronia.doudou.base.mmkv.MMKVHelper
 import com.zalronia.doudou.login.activity.LoginByVerifyCodeActivity
 import com.zalronia.doudou.login.net.LoginRepository
 import com.zalronia.doudou.login.provider.LoginModuleProvider
+import com.zalronia.doudou.me.activity.AccountSecurityActivity
 import com.zalronia.doudou.me.activity.BlackManagerActivity
 import com.zalronia.doudou.me.activity.DataEditActivity
 import com.zalronia.doudou.me.activity.FeedbackActivity
@@ -125,6 +126,9 @@ class MeTest {
         generateSequence { nextStarted() }.toList()
         setting.click(R.id.setting_black)
         assertEquals(BlackManagerActivity::class.java.name, nextStarted()!!.component!!.className)
+        setting.click(R.id.setting_account_security)
+        val security = launch(AccountSecurityActivity::class.java, nextStarted())
+        assertTrue(security.texts().contains("13800000001"))
         setting.click(R.id.setting_version)
         assertEquals("目前是最新版本", ShadowToast.getTextOfLatestToast())
         val token = MMKVHelper.user.jwt
@@ -153,7 +157,12 @@ class MeTest {
         settle()
         assertEquals("今天也要开心", me.userDesc)
         val again = launch(DataEditActivity::class.java)
-        assertTrue(again.texts().containsAll(listOf("新豆豆", "今天也要开心")))
+        assertTrue(again.texts().containsAll(listOf("新豆豆", "今天也要开心", "男")))
+        again.click(R.id.data_ll_sex)
+        again.click(R.id.sex_iv_girl)
+        again.click(R.id.sex_tv_confirm)
+        again.clickText("确定")
+        assertEquals(2, me.gender)
     }
 
     @Test
