@@ -29,6 +29,8 @@ import com.zalronia.doudou.me.activity.ReportActivity
 import com.zalronia.doudou.me.activity.SettingActivity
 import com.zalronia.doudou.me.activity.VisitorActivity
 import com.zalronia.doudou.me.activity.WalletActivity
+import com.zalronia.doudou.me.dialog.RechargeDialog
+import com.zalronia.doudou.me.provider.MeModuleProvider
 import doudou.server.ApiServer
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -229,6 +231,19 @@ class MeTest {
         assertEquals(false, order["paid"])
         assertEquals(520L, me.goldNum)
         assertEquals("520", wallet.findViewById<TextView>(R.id.wallet_gold_bean_count).text.toString())
+
+        MeModuleProvider.startRechargeDialog(wallet.supportFragmentManager)
+        settle()
+        val dialog = wallet.supportFragmentManager.fragments.single { it is RechargeDialog }.requireView()
+        var row: View = views(dialog).filterIsInstance<TextView>().first { it.text.toString() == "980" }
+        while (row.parent !is RecyclerView) row = row.parent as View
+        row.performClick()
+        settle()
+        dialog.findViewById<View>(R.id.recharge_btn).performClick()
+        settle()
+        wallet.clickText("支付宝")
+        assertEquals(3L, store.orders.last()["chargeProdId"])
+        assertEquals(520L, me.goldNum)
     }
 
     @Test
