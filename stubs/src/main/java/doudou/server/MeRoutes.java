@@ -1,6 +1,7 @@
 /**
  * Stand-in for the app's REST server: the routes of the me part (me/). Registered by ApiDispatcher.
- * Follows (also asked for by the message part: /user/relation/addFocus|removeFocus), profile visits, profile edits,
+ * Follows (also used by the message part: /user/relation/addFocus|removeFocus, /user/relation/focus|fans with its
+ * "search"), profile visits, profile edits,
  * the black list, reports and feedback, the user's settings summary, the purse and the recharge order flow
  * (orders are applied for but never paid: billing answers unpaid).
  */
@@ -147,6 +148,12 @@ final class MeRoutes {
             m.put("withdrawAccountName", "");
             m.put("securityMode", me.adolescentMode ? 1 : 0);
             return m;
+        });
+        d.route("GET /user/talent/canApply", c -> {
+            User me = d.auth(c);
+            // a talent must be certified and in a guild; the store keeps no guilds
+            if (!me.certify) throw new ApiError(120016, "还没有实名认证");
+            throw new ApiError(120018, "还没有加入公会");
         });
         // ---- black list, report, feedback ----
         d.route("POST /user/special/black/add", c -> {
@@ -352,9 +359,11 @@ final class MeRoutes {
 
     private static List<Object> usersJson(ServerStore s, User me, List<Long> uids, Call c) {
         List<Object> rows = new ArrayList<>();
+        String search = c.param("search"); // the message part's contact search: nick or ID
         for (int i = uids.size() - 1; i >= 0; i--) {
             User u = s.userById(uids.get(i));
-            if (u != null) rows.add(listUser(s, me, u, c));
+            if (u == null || !(u.nick.contains(search) || String.valueOf(u.userNo).contains(search))) continue;
+            rows.add(listUser(s, me, u, c));
         }
         return rows;
     }

@@ -119,6 +119,8 @@ class MeTest {
         assertEquals("1", main.findViewById<TextView>(R.id.tv_follow_num).text.toString())
         assertEquals("2", main.findViewById<TextView>(R.id.tv_fans_num).text.toString())
         assertEquals("1", main.findViewById<TextView>(R.id.tv_visitor_num).text.toString())
+        main.click(R.id.fragment_me_talent)
+        assertTrue(main.texts().contains("还没有加入公会，先去加入公会吧"))
     }
 
     @Test
