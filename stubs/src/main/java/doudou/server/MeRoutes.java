@@ -2,7 +2,7 @@
  * Stand-in for the app's REST server: the routes of the me part (me/). Registered by ApiDispatcher.
  * Follows (also used by the message part: /user/relation/addFocus|removeFocus, /user/relation/focus|fans with its
  * "search"), profile visits, profile edits,
- * the black list, reports and feedback, the user's settings summary, the purse and the recharge order flow
+ * the black list, reports and feedback, the user's settings summary and passwords, the purse and the recharge order flow
  * (orders are applied for but never paid: billing answers unpaid).
  */
 package doudou.server;
@@ -136,7 +136,7 @@ final class MeRoutes {
             m.put("gender", me.gender);
             m.put("mobile", me.phone);
             m.put("hasLoginPwd", !me.password.isEmpty());
-            m.put("hasPaymentPwd", false);
+            m.put("hasPaymentPwd", !me.payPassword.isEmpty());
             m.put("hasBindWechat", me.thirdIds.keySet().stream().anyMatch(k -> k.startsWith("2:")));
             m.put("hasBindTecent", me.thirdIds.keySet().stream().anyMatch(k -> k.startsWith("1:")));
             m.put("hasBindApple", false);
@@ -154,6 +154,35 @@ final class MeRoutes {
             // a talent must be certified and in a guild; the store keeps no guilds
             if (!me.certify) throw new ApiError(120016, "还没有实名认证");
             throw new ApiError(120018, "还没有加入公会");
+        });
+        // ---- account security: login and pay passwords (DES cipher texts) ----
+        d.route("POST /account/pwd/set", c -> {
+            User me = d.auth(c);
+            if (!me.password.isEmpty()) throw new ApiError(ApiDispatcher.ERR_PARAM, "已设置过登录密码");
+            me.password = d.decryptPassword(c.require("newPasswd"), "密码");
+            return "";
+        });
+        d.route("POST /account/pwd/modify", c -> {
+            User me = d.auth(c);
+            if (!me.password.equals(d.decryptPassword(c.require("oldPassword"), "密码"))) {
+                throw new ApiError(ApiDispatcher.ERR_PARAM, "当前密码错误");
+            }
+            me.password = d.decryptPassword(c.require("newPassword"), "密码");
+            return "";
+        });
+        d.route("POST /user/wallet/passwd/set", c -> {
+            User me = d.auth(c);
+            if (!me.payPassword.isEmpty()) throw new ApiError(ApiDispatcher.ERR_PARAM, "已设置过支付密码");
+            me.payPassword = d.decryptPassword(c.require("passwd"), "支付密码");
+            return "";
+        });
+        d.route("POST /user/wallet/passwd/modify", c -> {
+            User me = d.auth(c);
+            if (!me.payPassword.equals(d.decryptPassword(c.require("oldPasswd"), "支付密码"))) {
+                throw new ApiError(ApiDispatcher.ERR_PARAM, "当前支付密码错误");
+            }
+            me.payPassword = d.decryptPassword(c.require("newPasswd"), "支付密码");
+            return "";
         });
         // ---- black list, report, feedback ----
         d.route("POST /user/special/black/add", c -> {

@@ -53,6 +53,7 @@ public final class ServerStore {
         public String netEaseToken = "";
         public final Map<String, String> thirdIds = new HashMap<>(); // "type:unionid" -> ""
         public long goldNum;               // purse: gold coins
+        public String payPassword = "";    // wallet password, plain text; empty = never set
         public final java.util.Set<Long> blacks = new java.util.LinkedHashSet<>(); // uids on the black list
 
         /** The UserInfo shape the app reads (login/bean/UserInfo.kt). */

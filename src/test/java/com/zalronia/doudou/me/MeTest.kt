@@ -26,6 +26,8 @@ import com.zalronia.doudou.me.activity.HomepageActivity
 import com.zalronia.doudou.me.activity.ModifyNickActivity
 import com.zalronia.doudou.me.activity.ModifySignActivity
 import com.zalronia.doudou.me.activity.ReportActivity
+import com.zalronia.doudou.me.activity.SetLoginPwActivity
+import com.zalronia.doudou.me.activity.SetPayPwActivity
 import com.zalronia.doudou.me.activity.SettingActivity
 import com.zalronia.doudou.me.activity.VisitorActivity
 import com.zalronia.doudou.me.activity.WalletActivity
@@ -141,6 +143,28 @@ class MeTest {
         assertTrue(started.toString(), LoginByVerifyCodeActivity::class.java.name in started)
         assertNull(store.userByToken(token))
         assertTrue(main.isFinishing && setting.isFinishing)
+    }
+
+    @Test
+    fun accountSecurityChangesTheLoginPasswordAndSetsThePayPassword() {
+        val setting = launch(SettingActivity::class.java)
+        setting.click(R.id.setting_account_security)
+        val security = launch(AccountSecurityActivity::class.java, nextStarted())
+        security.click(R.id.account_security_login_pw)
+        val login = launch(SetLoginPwActivity::class.java, nextStarted())
+        login.findViewById<EditText>(R.id.set_login_pw_current_et).setText("abc123456")
+        login.findViewById<EditText>(R.id.set_login_pw_first_et).setText("new654321")
+        login.findViewById<EditText>(R.id.set_login_pw_second_et).setText("new654321")
+        login.click(R.id.set_login_pw_commit)
+        assertEquals("修改密码成功", ShadowToast.getTextOfLatestToast())
+        assertEquals("new654321", me.password)
+        security.click(R.id.account_security_pay_pw)
+        val pay = launch(SetPayPwActivity::class.java, nextStarted())
+        pay.findViewById<EditText>(R.id.set_pay_pw_first_et).setText("246810")
+        pay.findViewById<EditText>(R.id.set_pay_pw_second_et).setText("246810")
+        pay.click(R.id.set_pay_pw_commit)
+        assertEquals("246810", me.payPassword)
+        assertTrue(pay.isFinishing)
     }
 
     @Test
