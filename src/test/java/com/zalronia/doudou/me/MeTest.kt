@@ -17,6 +17,7 @@ import com.zalronia.doudou.base.mmkv.MMKVHelper
 import com.zalronia.doudou.login.activity.LoginByVerifyCodeActivity
 import com.zalronia.doudou.login.net.LoginRepository
 import com.zalronia.doudou.login.provider.LoginModuleProvider
+import com.zalronia.doudou.me.activity.AboutActivity
 import com.zalronia.doudou.me.activity.AccountSecurityActivity
 import com.zalronia.doudou.me.activity.BlackManagerActivity
 import com.zalronia.doudou.me.activity.DataEditActivity
@@ -132,6 +133,9 @@ class MeTest {
         generateSequence { nextStarted() }.toList()
         setting.click(R.id.setting_black)
         assertEquals(BlackManagerActivity::class.java.name, nextStarted()!!.component!!.className)
+        setting.click(R.id.setting_about)
+        val about = launch(AboutActivity::class.java, nextStarted())
+        assertTrue(about.texts().any { it.startsWith("当前版本V") })
         setting.click(R.id.setting_account_security)
         val security = launch(AccountSecurityActivity::class.java, nextStarted())
         assertTrue(security.texts().contains("13800000001"))
