@@ -42,7 +42,7 @@ class ChatSettingsTest : MessageTestBase() {
         click(settings, "加入黑名单")
         click(settings, "确定")
         assertEquals("加入成功", ShadowToast.getTextOfLatestToast())
-        assertTrue(store.blacks[10001L]!!.contains(other.uid))
+        assertTrue(store.userById(10001).blacks.contains(other.uid))
         assertTrue(LocalIMServer.get().isInBlackList(account))
         assertTrue(texts(settings).contains("移除黑名单"))
         // a blocked user's messages no longer reach the logged-in user
