@@ -75,14 +75,7 @@ final class MeRoutes {
             }
             return "";
         });
-        d.route("GET /user/relation/focus", c -> {
-            User me = d.auth(c);
-            return page(usersJson(s, me, focusOf(s, me.uid), c), c, 20);
-        });
-        d.route("GET /user/relation/fans", c -> {
-            User me = d.auth(c);
-            return page(usersJson(s, me, fansOf(s, me.uid), c), c, 20);
-        });
+        // the follow and fans lists are the message part's (MessageRoutes)
         d.route("GET /visitor/user/list", c -> {
             User me = d.auth(c);
             boolean seenMe = !"1".equals(c.param("queryType")); // 2 (default): who saw me; 1: whom I saw
@@ -387,17 +380,6 @@ final class MeRoutes {
         }
         m.put("existsRoom", room);
         return m;
-    }
-
-    private static List<Object> usersJson(ServerStore s, User me, List<Long> uids, Call c) {
-        List<Object> rows = new ArrayList<>();
-        String search = c.param("search"); // the message part's contact search: nick or ID
-        for (int i = uids.size() - 1; i >= 0; i--) {
-            User u = s.userById(uids.get(i));
-            if (u == null || !(u.nick.contains(search) || String.valueOf(u.userNo).contains(search))) continue;
-            rows.add(listUser(s, me, u, c));
-        }
-        return rows;
     }
 
     private static List<Object> page(List<Object> rows, Call c, int defaultSize) {
