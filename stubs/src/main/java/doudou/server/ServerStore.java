@@ -147,6 +147,17 @@ public final class ServerStore {
         public int type = 1;              // 1 party, 2 private
         public int heatNum;
         public String password = "";      // empty = open room
+        public int micMax = 9;            // seats 0..micMax-1
+        /** Seat -> the uid on it (absent = empty seat). */
+        public final Map<Integer, Long> micUids = new HashMap<>();
+        /** Seats muted (micState 1) and locked (posState 1). */
+        public final java.util.Set<Integer> micMuted = new java.util.HashSet<>();
+        public final java.util.Set<Integer> micLocked = new java.util.HashSet<>();
+        /** Who is in the room now (entered by /room/callback). */
+        public final java.util.Set<Long> online = new java.util.LinkedHashSet<>();
+        /** The public screen shown / open to everyone's messages (RoomInitParam.isCloseScreen / isCloseSendScreen: the app reads true as open). */
+        public boolean screenOpen = true;
+        public boolean sendScreenOpen = true;
     }
 
     /** A room tag (the home's tag tabs and the create-room picker). */
@@ -250,6 +261,7 @@ public final class ServerStore {
             r.tagId = o.get("tagId").getAsInt();
             r.type = o.get("type").getAsInt();
             r.heatNum = o.get("heatNum").getAsInt();
+            if (o.has("password")) r.password = o.get("password").getAsString();
             rooms.put(r.roomId, r);
         }
         JsonArray seedUsers = seed.getAsJsonArray("users");

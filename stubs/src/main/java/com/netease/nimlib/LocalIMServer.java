@@ -425,6 +425,11 @@ public final class LocalIMServer {
         deliverToRoom(notification(roomId, null, new ChatRoomNotificationAttachment(type, targets, nicks, extension)));
     }
 
+    /** The room's queue as it stands. */
+    public synchronized List<Map.Entry<String, String>> queueOf(String roomId) {
+        return queue(roomId);
+    }
+
     /** Sets (value) or removes (null) one key of the room's queue and tells the room (ChatRoomQueueChange). */
     public synchronized void updateQueue(String roomId, String key, String value) {
         Room room = room(roomId);

@@ -346,7 +346,7 @@ class PartyRoomFragment : BaseRoomFragment<FragmentRoomPartyBinding>() {
         binding.bottomChatInput.setOnClickListener {
 
             RoomManager.roomInitData?.let {
-                if (it.isCloseSendScreen) {
+                if (!it.isCloseSendScreen) {
                     // While the public screen is muted only the creator and managers may speak
                     val role = UserRole.getUserRole(RoomManager.roomInitData?.role)
                     // Mute rules are checked in order. A muted public screen blocks everyone

@@ -73,7 +73,7 @@ class RoomSettingPopup(context: Context) : BasePopupView(context) {
                 popupRoomSettingPublicScreenText.text = "关闭公屏"
             }
 // 公屏禁言
-            if (RoomManager.roomInitData?.isCloseSendScreen == true) {
+            if (RoomManager.roomInitData?.isCloseSendScreen == false) {
                 popupRoomSettingPublicScreenMuteIv.setImageResource(R.drawable.icon_room_public_screen_mute_un)
                 popupRoomSettingPublicScreenMuteText.text = "关闭公屏禁言"
                 popupRoomSettingPublicScreenMuteBottomIv.setImageResource(R.drawable.icon_room_public_screen_mute_un)

@@ -1,0 +1,174 @@
+package com.zalronia.doudou.room
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.zalronia.doudou.R
+import com.zalronia.doudou.activity.MainActivity
+import com.zalronia.doudou.base.mmkv.MMKVHelper
+import com.zalronia.doudou.login.net.LoginRepository
+import com.zalronia.doudou.login.provider.LoginModuleProvider
+import com.zalronia.doudou.room.activity.RoomActivity
+import com.zalronia.doudou.room.activity.RoomEntryActivity
+import com.zalronia.doudou.room.fragment.PartyRoomFragment
+import com.zalronia.doudou.room.manager.RoomManager
+import com.zalronia.doudou.room.provider.RoomModuleProvider
+import doudou.server.ApiServer
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** The room jobs: open my room, enter a room (password), the room screen, mic seats, public chat, leaving. */
+@RunWith(RobolectricTestRunner::class)
+class RoomJobsTest {
+
+    private val server = ApiServer()
+    private lateinit var main: MainActivity
+
+    @Before
+    fun start() {
+        server.startAndPointApp()
+        MMKVHelper.user.clearAll()
+        MMKVHelper.init.clearAll()
+        val user = server.store().userById(10001)
+        MMKVHelper.user.jwt = server.store().issueToken(user).value
+        MMKVHelper.user.userId = user.uid
+        MMKVHelper.user.netEaseToken = user.netEaseToken
+        LoginModuleProvider.userInfo = runBlocking { LoginRepository.getUserInfo() }
+        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle { false }
+    }
+
+    @After
+    fun stop() {
+        RoomManager.exitRoom()
+        server.stop()
+    }
+
+    private fun settle(ms: Long = 3000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + ms
+        do {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        } while (!done() && System.currentTimeMillis() < end)
+    }
+
+    private fun <T : Activity> next(cls: Class<T>): T {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        var intent = app.peekNextStartedActivity()
+        settle(10000) { app.peekNextStartedActivity()?.component?.className == cls.name }
+        intent = app.nextStartedActivity
+        assertEquals(cls.name, intent?.component?.className)
+        return Robolectric.buildActivity(cls, intent).setup().get()
+    }
+
+    /** Follows RoomEntryActivity to the room screen and returns its party fragment. */
+    private fun enterToRoom(): PartyRoomFragment {
+        next(RoomEntryActivity::class.java)
+        val room = next(RoomActivity::class.java)
+        settle { false }
+        return room.supportFragmentManager.fragments.filterIsInstance<PartyRoomFragment>().single()
+    }
+
+    private fun clickText(activity: Activity, text: String) {
+        val v = find(activity.window.decorView) { it is TextView && it.text.toString() == text && it.isShown }
+        assertNotNull("no \"$text\" shown", v)
+        v!!.performClick()
+        settle { false }
+    }
+
+    private fun find(v: View, test: (View) -> Boolean): View? {
+        if (test(v)) return v
+        if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), test)?.let { return it }
+        return null
+    }
+
+    private fun seatShowsNick(fragment: PartyRoomFragment, seat: Int, nick: String): Boolean {
+        val mic = fragment.requireView().findViewById<View>(
+            fragment.resources.getIdentifier("room_mic_$seat", "id", fragment.requireContext().packageName)
+        )
+        return find(mic) { it is TextView && it.text.toString() == nick } != null
+    }
+
+    @Test
+    fun openMyRoomPicksATagAndOpensIt() {
+        RoomModuleProvider.entrySelfRoom(main, null)
+        settle { find(main.window.decorView) { it.id == R.id.pick_room_type_recycler } != null }
+        val list = main.findViewById<RecyclerView>(R.id.pick_room_type_recycler)
+        settle { list.findViewHolderForAdapterPosition(1) != null }
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val fragment = enterToRoom()
+        val mine = server.store().rooms.values.single { it.uid == 10001L }
+        assertEquals(2, mine.tagId)
+        assertEquals(mine.title, fragment.requireView().findViewById<TextView>(R.id.room_title).text.toString())
+        assertEquals(mine.roomId.toString(), RoomManager.currentRoomId)
+    }
+
+    @Test
+    fun enterARoomWithItsPasswordShowsTitleAndSeats() {
+        server.store().rooms[20002L]!!.password = "1234"
+        RoomModuleProvider.entryRoom(main, 20002L, -1, -1)
+        settle { main.findViewById<View>(R.id.popup_input_password_submit) != null }
+        main.findViewById<EditText>(R.id.popup_input_num).setText("1234")
+        main.findViewById<View>(R.id.popup_input_password_submit).performClick()
+        val fragment = enterToRoom()
+        assertEquals("深夜电台", fragment.requireView().findViewById<TextView>(R.id.room_title).text.toString())
+        for (i in 0 until 9) {
+            val id = fragment.resources.getIdentifier("room_mic_$i", "id", main.packageName)
+            assertTrue(fragment.requireView().findViewById<View>(id).isShown)
+        }
+        assertTrue(server.store().rooms[20002L]!!.online.contains(10001L))
+    }
+
+    @org.junit.Ignore("in progress") @Test
+    fun micUpAndDownAreKeptByTheServer() {
+        RoomModuleProvider.entryRoom(main, 20001L, -1, -1)
+        val fragment = enterToRoom()
+        val room = server.store().rooms[20001L]!!
+        fragment.requireView().findViewById<View>(
+            fragment.resources.getIdentifier("room_mic_2", "id", main.packageName)
+        ).performClick()
+        settle { false }
+        clickText(fragment.requireActivity(), "移动到此位置")
+        settle { seatShowsNick(fragment, 2, "豆豆") }
+        assertEquals(10001L, room.micUids[2])
+        assertTrue(seatShowsNick(fragment, 2, server.store().userById(10001).nick))
+        fragment.preDownMic(10001L, 20001L, 2)
+        settle { room.micUids.isEmpty() }
+        assertTrue(room.micUids.isEmpty())
+    }
+
+    @org.junit.Ignore("in progress") @Test
+    fun publicChatTextIsSentAndShownThenLeaving() {
+        RoomModuleProvider.entryRoom(main, 20001L, -1, -1)
+        val fragment = enterToRoom()
+        val activity = fragment.requireActivity()
+        fragment.requireView().findViewById<View>(R.id.bottom_chat_input).performClick()
+        settle { activity.findViewById<View>(R.id.popup_input_message_content) != null }
+        activity.findViewById<EditText>(R.id.popup_input_message_content).setText("大家好")
+        activity.findViewById<View>(R.id.popup_input_message_send).performClick()
+        val messages = fragment.requireView().findViewById<View>(R.id.room_message_view)
+        settle { find(messages) { it is TextView && it.text.toString().contains("大家好") } != null }
+        assertNotNull(find(messages) { it is TextView && it.text.toString().contains("大家好") })
+        // leaving: the side menu's "退出"
+        fragment.requireView().findViewById<View>(R.id.room_more).performClick()
+        settle { false }
+        clickText(activity, "退出")
+        assertTrue(activity.isFinishing)
+        assertEquals(null, RoomManager.currentRoomId)
+    }
+}
