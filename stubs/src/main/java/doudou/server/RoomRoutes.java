@@ -31,6 +31,15 @@ final class RoomRoutes {
             }
             throw new ApiDispatcher.ApiError(ERR_NO_ROOM, "您还没有房间");
         });
+        d.route("GET /home/side/recommend/list", c -> {
+            d.auth(c);
+            long here = Long.parseLong(c.require("roomId"));
+            List<Map<String, Object>> list = new ArrayList<>();
+            synchronized (s) {
+                for (ServerStore.Room r : s.rooms.values()) if (r.roomId != here) list.add(roomJson(s, r, c));
+            }
+            return list;
+        });
         d.route("GET /room/tag/normal/list", c -> {
             d.auth(c);
             List<Map<String, Object>> list = new ArrayList<>();

@@ -30,10 +30,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import java.time.Duration
 
 /** The room jobs: open my room, enter a room (password), the room screen, mic seats, public chat, leaving. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class RoomJobsTest {
 
     private val server = ApiServer()
@@ -69,9 +71,8 @@ class RoomJobsTest {
 
     private fun <T : Activity> next(cls: Class<T>): T {
         val app = shadowOf(RuntimeEnvironment.getApplication())
-        var intent = app.peekNextStartedActivity()
         settle(10000) { app.peekNextStartedActivity()?.component?.className == cls.name }
-        intent = app.nextStartedActivity
+        val intent = app.nextStartedActivity
         assertEquals(cls.name, intent?.component?.className)
         return Robolectric.buildActivity(cls, intent).setup().get()
     }
@@ -87,7 +88,9 @@ class RoomJobsTest {
     private fun clickText(activity: Activity, text: String) {
         val v = find(activity.window.decorView) { it is TextView && it.text.toString() == text && it.isShown }
         assertNotNull("no \"$text\" shown", v)
-        v!!.performClick()
+        var target: View = v!!
+        while (!target.hasOnClickListeners() && target.parent is View) target = target.parent as View
+        target.performClick()
         settle { false }
     }
 
@@ -134,7 +137,7 @@ class RoomJobsTest {
         assertTrue(server.store().rooms[20002L]!!.online.contains(10001L))
     }
 
-    @org.junit.Ignore("in progress") @Test
+    @Test
     fun micUpAndDownAreKeptByTheServer() {
         RoomModuleProvider.entryRoom(main, 20001L, -1, -1)
         val fragment = enterToRoom()
@@ -152,7 +155,7 @@ class RoomJobsTest {
         assertTrue(room.micUids.isEmpty())
     }
 
-    @org.junit.Ignore("in progress") @Test
+    @Test
     fun publicChatTextIsSentAndShownThenLeaving() {
         RoomModuleProvider.entryRoom(main, 20001L, -1, -1)
         val fragment = enterToRoom()
@@ -163,7 +166,7 @@ class RoomJobsTest {
         activity.findViewById<View>(R.id.popup_input_message_send).performClick()
         val messages = fragment.requireView().findViewById<View>(R.id.room_message_view)
         settle { find(messages) { it is TextView && it.text.toString().contains("大家好") } != null }
-        assertNotNull(find(messages) { it is TextView && it.text.toString().contains("大家好") })
+        assertNotNull(find(messages) { it is TextView && it.text.toString() == "我：大家好" })
         // leaving: the side menu's "退出"
         fragment.requireView().findViewById<View>(R.id.room_more).performClick()
         settle { false }
