@@ -148,6 +148,33 @@ final class RoomRoutes {
             }
             return "true";
         });
+        d.route("GET /gift/panel", c -> {
+            d.auth(c);
+            return giftList(s, c);
+        });
+        d.route("GET /gift/list", c -> {
+            d.auth(c);
+            return giftList(s, c);
+        });
+        d.route("POST /gift/send", c -> {
+            d.auth(c);
+            String giftId = c.require("giftId");
+            int num = c.intParam("giftNum");
+            int targets = c.require("targetUids").split(",").length;
+            long price = -1;
+            synchronized (s) {
+                room(s, c);
+                for (com.google.gson.JsonElement e : s.gifts) {
+                    com.google.gson.JsonObject g = e.getAsJsonObject();
+                    if (g.get("id").getAsString().equals(giftId)) price = g.get("price").getAsLong();
+                }
+            }
+            if (price < 0) throw fail("礼物不存在");
+            // The store keeps no purse: every balance is 0 (recharge is billing, which answers unpaid).
+            long balance = 0;
+            if (price * num * targets > balance) throw new ApiDispatcher.ApiError(ERR_BALANCE, "余额不足，请先充值");
+            return "true";
+        });
         d.route("GET /room/mic/lock", c -> seatState(d, s, c, true));
         d.route("GET /room/mic/lock/pos", c -> seatState(d, s, c, false));
     }
@@ -244,10 +271,25 @@ final class RoomRoutes {
         LocalIMServer.get().updateQueue(String.valueOf(r.roomId), String.valueOf(pos), seatJson(s, r, pos, c));
     }
 
-    /** The room's chat-room queue holds every seat once someone enters. */
+    /** The room's chat-room queue holds every seat as the server keeps it once someone enters. */
     private static void fillQueue(ServerStore s, ServerStore.Room r, ApiDispatcher.Call c) {
-        if (!LocalIMServer.get().queueOf(String.valueOf(r.roomId)).isEmpty()) return;
-        for (int i = 0; i < r.micMax; i++) pushSeat(s, r, i, c);
+        Map<String, String> queue = new java.util.HashMap<>();
+        for (Map.Entry<String, String> e : LocalIMServer.get().queueOf(String.valueOf(r.roomId))) queue.put(e.getKey(), e.getValue());
+        for (int i = 0; i < r.micMax; i++) {
+            if (!seatJson(s, r, i, c).equals(queue.get(String.valueOf(i)))) pushSeat(s, r, i, c);
+        }
+    }
+
+    private static List<Object> giftList(ServerStore s, ApiDispatcher.Call c) {
+        List<Object> list = new ArrayList<>();
+        synchronized (s) {
+            for (com.google.gson.JsonElement e : s.gifts) {
+                com.google.gson.JsonObject m = e.getAsJsonObject().deepCopy();
+                m.addProperty("itemPic", ApiDispatcher.withHost(m.get("itemPic").getAsString(), c));
+                list.add(m);
+            }
+        }
+        return list;
     }
 
     /** RoomBean (room/bean/RoomBean.kt). */

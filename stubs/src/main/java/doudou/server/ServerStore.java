@@ -201,6 +201,8 @@ public final class ServerStore {
     public final Map<Long, java.util.Set<Long>> follows = new HashMap<>();
     /** The poems of the teenager home (teenagers/bean/AnthologyBean.kt). */
     public final JsonArray anthologies;
+    /** The gift panel's gifts (room/bean/GiftInfo.kt), {host} in pictures. */
+    public final JsonArray gifts;
     private long nextUid = 10001;
     private int nextUserNo = 100001;
 
@@ -242,6 +244,7 @@ public final class ServerStore {
             versions.add(v);
         }
         anthologies = seed.getAsJsonArray("anthologies");
+        gifts = seed.has("gifts") ? seed.getAsJsonArray("gifts") : new JsonArray();
         for (JsonElement e : seed.getAsJsonArray("roomTags")) {
             JsonObject o = e.getAsJsonObject();
             RoomTag t = new RoomTag();

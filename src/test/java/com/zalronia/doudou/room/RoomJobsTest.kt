@@ -174,4 +174,22 @@ class RoomJobsTest {
         assertTrue(activity.isFinishing)
         assertEquals(null, RoomManager.currentRoomId)
     }
+
+    @Test
+    fun giftPanelListsGiftsAndSendingWithoutBalanceAsksToRecharge() {
+        server.store().rooms[20001L]!!.micUids[0] = 10002L
+        RoomModuleProvider.entryRoom(main, 20001L, -1, -1)
+        val fragment = enterToRoom()
+        val activity = fragment.requireActivity()
+        // the gift list arrives with the first opening; the panel shows it when opened again
+        fragment.requireView().findViewById<View>(R.id.room_chat_send_gift).performClick()
+        settle { false }
+        fragment.requireView().findViewById<View>(R.id.room_chat_send_gift).performClick()
+        settle { find(activity.window.decorView) { it is TextView && it.text.toString() == "棒棒糖" && it.isShown } != null }
+        clickText(activity, "棒棒糖")
+        activity.findViewById<View>(R.id.tv_click_send).performClick()
+        settle { RoomManager.showRecharge.value != null }
+        assertEquals("余额不足，请先充值", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        assertEquals("", RoomManager.showRecharge.value)
+    }
 }
