@@ -175,6 +175,25 @@ final class RoomRoutes {
             if (price * num * targets > balance) throw new ApiDispatcher.ApiError(ERR_BALANCE, "余额不足，请先充值");
             return "true";
         });
+        d.route("POST /room/update", c -> {
+            ServerStore.User u = d.auth(c);
+            synchronized (s) {
+                ServerStore.Room r = room(s, c);
+                if (role(r, u) < 1) throw fail("没有权限");
+                if (c.params.containsKey("title")) r.title = c.param("title");
+                if (c.params.containsKey("roomDesc")) r.roomDesc = c.param("roomDesc");
+                if (c.params.containsKey("avatar")) r.roomAvatar = c.param("avatar");
+                if (c.params.containsKey("roomPwd")) r.password = c.param("roomPwd");
+                // the room is told of its new info (ChatRoomInfoUpdated, extension type 1 with roomInfo)
+                Map<String, Object> ext = new LinkedHashMap<>();
+                ext.put("type", 1);
+                ext.put("roomInfo", initParam(s, r, u, c));
+                LocalIMServer.get().notifyRoom(String.valueOf(r.roomId),
+                        com.netease.nimlib.sdk.msg.constant.NotificationType.ChatRoomInfoUpdated,
+                        java.util.Collections.singletonList(String.valueOf(u.uid)), ext);
+            }
+            return "true";
+        });
         d.route("GET /room/mic/lock", c -> seatState(d, s, c, true));
         d.route("GET /room/mic/lock/pos", c -> seatState(d, s, c, false));
     }
@@ -338,7 +357,7 @@ final class RoomRoutes {
         m.put("roomDesc", r.roomDesc);
         m.put("roomHeat", r.heatNum);
         m.put("roomId", r.roomId);
-        m.put("roomPwd", r.uid == u.uid ? r.password : "");
+        m.put("roomPwd", r.uid == u.uid && !r.password.isEmpty() ? s.desEncrypt(r.password) : "");
         m.put("roomTag", tag == null ? "" : tag.name);
         m.put("tagId", r.tagId);
         m.put("title", r.title);

@@ -192,4 +192,22 @@ class RoomJobsTest {
         assertEquals("余额不足，请先充值", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
         assertEquals("", RoomManager.showRecharge.value)
     }
+
+    @Test
+    fun roomSettingsLockTheRoomWithAPassword() {
+        server.store().rooms[20001L]!!.uid = 10001L
+        RoomModuleProvider.entryRoom(main, 20001L, -1, -1)
+        val fragment = enterToRoom()
+        val activity = fragment.requireActivity()
+        fragment.requireView().findViewById<View>(R.id.room_chat_setting).performClick()
+        settle { false }
+        clickText(activity, "房间上锁")
+        settle { activity.findViewById<View>(R.id.popup_input_password_submit) != null }
+        activity.findViewById<EditText>(R.id.popup_input_num).setText("5678")
+        activity.findViewById<View>(R.id.popup_input_password_submit).performClick()
+        val lock = fragment.requireView().findViewById<View>(R.id.room_lock)
+        settle { lock.isShown }
+        assertEquals("5678", server.store().rooms[20001L]!!.password)
+        assertTrue(lock.isShown)
+    }
 }
