@@ -150,6 +150,17 @@ public final class ServerStore {
         public int type = 1;              // 1 party, 2 private
         public int heatNum;
         public String password = "";      // empty = open room
+        public int micMax = 9;            // seats 0..micMax-1
+        /** Seat -> the uid on it (absent = empty seat). */
+        public final Map<Integer, Long> micUids = new HashMap<>();
+        /** Seats muted (micState 1) and locked (posState 1). */
+        public final java.util.Set<Integer> micMuted = new java.util.HashSet<>();
+        public final java.util.Set<Integer> micLocked = new java.util.HashSet<>();
+        /** Who is in the room now (entered by /room/callback). */
+        public final java.util.Set<Long> online = new java.util.LinkedHashSet<>();
+        /** The public screen shown / open to everyone's messages (RoomInitParam.isCloseScreen / isCloseSendScreen: the app reads true as open). */
+        public boolean screenOpen = true;
+        public boolean sendScreenOpen = true;
     }
 
     /** A room tag (the home's tag tabs and the create-room picker). */
@@ -207,6 +218,8 @@ public final class ServerStore {
     public final JsonArray payChannels;
     /** The poems of the teenager home (teenagers/bean/AnthologyBean.kt). */
     public final JsonArray anthologies;
+    /** The gift panel's gifts (room/bean/GiftInfo.kt), {host} in pictures. */
+    public final JsonArray gifts;
     private long nextUid = 10001;
     private int nextUserNo = 100001;
 
@@ -251,6 +264,7 @@ public final class ServerStore {
         JsonObject wallet = seed.has("wallet") ? seed.getAsJsonObject("wallet") : new JsonObject();
         chargeProds = wallet.has("chargeProds") ? wallet.getAsJsonArray("chargeProds") : new JsonArray();
         payChannels = wallet.has("payChannels") ? wallet.getAsJsonArray("payChannels") : new JsonArray();
+        gifts = seed.has("gifts") ? seed.getAsJsonArray("gifts") : new JsonArray();
         for (JsonElement e : seed.getAsJsonArray("roomTags")) {
             JsonObject o = e.getAsJsonObject();
             RoomTag t = new RoomTag();
@@ -270,6 +284,7 @@ public final class ServerStore {
             r.tagId = o.get("tagId").getAsInt();
             r.type = o.get("type").getAsInt();
             r.heatNum = o.get("heatNum").getAsInt();
+            if (o.has("password")) r.password = o.get("password").getAsString();
             rooms.put(r.roomId, r);
         }
         JsonArray seedUsers = seed.getAsJsonArray("users");
