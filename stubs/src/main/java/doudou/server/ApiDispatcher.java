@@ -157,6 +157,19 @@ public final class ApiDispatcher {
         return u;
     }
 
+    /** Page pageNumber (from 1) of pageSize rows; empty past the end. */
+    static <T> List<T> page(List<T> all, int pageNumber, int pageSize) {
+        int from = Math.min(all.size(), Math.max(0, (pageNumber - 1) * pageSize));
+        return new ArrayList<>(all.subList(from, Math.min(all.size(), from + pageSize)));
+    }
+
+    /** The page the call asks for: pageNumber (default 1) of pageSize (default defaultSize) rows. */
+    static <T> List<T> page(List<T> all, Call c, int defaultSize) {
+        int number = c.param("pageNumber").isEmpty() ? 1 : Math.max(1, c.intParam("pageNumber"));
+        int size = c.param("pageSize").isEmpty() ? defaultSize : Math.max(1, c.intParam("pageSize"));
+        return page(all, number, size);
+    }
+
     /** Values of seed data may name the server itself as {host}, e.g. "{host}/img". */
     static String withHost(String value, Call c) {
         String host = c.baseUrl.endsWith("/") ? c.baseUrl.substring(0, c.baseUrl.length() - 1) : c.baseUrl;

@@ -47,7 +47,7 @@ final class HomeRoutes {
             m.put("bannerList", new ArrayList<>());
             m.put("topTagList", topTags);
             List<Object> list = new ArrayList<>();
-            for (ServerStore.Room r : page(rooms, 1, PAGE_SIZE)) list.add(roomBean(store, r, c, false));
+            for (ServerStore.Room r : ApiDispatcher.page(rooms, 1, PAGE_SIZE)) list.add(roomBean(store, r, c, false));
             m.put("roomList", list);
             return m;
         });
@@ -57,7 +57,7 @@ final class HomeRoutes {
             int pageNumber = c.intParam("pageNumber");
             int pageSize = c.param("pageSize").isEmpty() ? PAGE_SIZE : c.intParam("pageSize");
             List<Object> list = new ArrayList<>();
-            for (ServerStore.Room r : page(rooms, pageNumber, pageSize)) list.add(roomBean(store, r, c, false));
+            for (ServerStore.Room r : ApiDispatcher.page(rooms, pageNumber, pageSize)) list.add(roomBean(store, r, c, false));
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("recommendRoomList", new ArrayList<>());
             m.put("homeRoomList", list);
@@ -109,7 +109,7 @@ final class HomeRoutes {
                 }
             }
             List<Object> out = new ArrayList<>();
-            for (ServerStore.Room r : page(found, pageNumber, PAGE_SIZE)) {
+            for (ServerStore.Room r : ApiDispatcher.page(found, pageNumber, PAGE_SIZE)) {
                 Map<String, Object> m = roomSummary(store, r, c);
                 m.put("heatNum", r.heatNum);
                 out.add(m);
@@ -128,7 +128,7 @@ final class HomeRoutes {
                 }
             }
             List<Object> out = new ArrayList<>();
-            for (ServerStore.User u : page(found, pageNumber, PAGE_SIZE)) {
+            for (ServerStore.User u : ApiDispatcher.page(found, pageNumber, PAGE_SIZE)) {
                 Map<String, Object> m = new LinkedHashMap<>();
                 m.put("avatar", ApiDispatcher.withHost(u.avatar, c));
                 m.put("birth", u.birth);
@@ -185,12 +185,6 @@ final class HomeRoutes {
         }
         out.sort((a, b) -> Integer.compare(b.heatNum, a.heatNum));
         return out;
-    }
-
-    private static <T> List<T> page(List<T> all, int pageNumber, int pageSize) {
-        int from = Math.max(0, (pageNumber - 1) * pageSize);
-        if (from >= all.size()) return new ArrayList<>();
-        return all.subList(from, Math.min(all.size(), from + pageSize));
     }
 
     private static ServerStore.Room ownRoom(ServerStore store, long uid) {

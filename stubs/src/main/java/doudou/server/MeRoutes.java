@@ -92,7 +92,7 @@ final class MeRoutes {
                     rows.add(m);
                 }
             }
-            return page(rows, c, 20);
+            return ApiDispatcher.page(rows, c, 20);
         });
         // ---- profile ----
         d.route("POST /user/modify", c -> {
@@ -206,7 +206,7 @@ final class MeRoutes {
                     if (u != null) rows.add(listUser(s, me, u, c));
                 }
             }
-            return page(rows, c, 20);
+            return ApiDispatcher.page(rows, c, 20);
         });
         d.route("POST /impeach/user/report", c -> {
             User me = d.auth(c);
@@ -380,13 +380,6 @@ final class MeRoutes {
         }
         m.put("existsRoom", room);
         return m;
-    }
-
-    private static List<Object> page(List<Object> rows, Call c, int defaultSize) {
-        int number = c.param("pageNumber").isEmpty() ? 1 : Math.max(1, c.intParam("pageNumber"));
-        int size = c.param("pageSize").isEmpty() ? defaultSize : Math.max(1, c.intParam("pageSize"));
-        int from = Math.min(rows.size(), (number - 1) * size);
-        return new ArrayList<>(rows.subList(from, Math.min(rows.size(), from + size)));
     }
 
     private static Object json(JsonElement e) {

@@ -144,15 +144,12 @@ final class MessageRoutes {
     /** One page (pageNumber from 1, pageSize 20) of the users whose nick holds `search` or whose number is it. */
     private static List<Object> contactPage(ServerStore s, ApiDispatcher.Call c, User me, List<User> users) {
         String search = c.param("search");
-        int page = c.param("pageNumber").isEmpty() ? 1 : Math.max(1, c.intParam("pageNumber"));
-        int size = c.param("pageSize").isEmpty() ? 20 : Math.max(1, c.intParam("pageSize"));
         List<User> found = new ArrayList<>();
         for (User u : users) {
             if (search.isEmpty() || u.nick.contains(search) || String.valueOf(u.userNo).equals(search)) found.add(u);
         }
         List<Object> list = new ArrayList<>();
-        for (int i = (page - 1) * size; i < found.size() && i < page * size; i++) {
-            User u = found.get(i);
+        for (User u : ApiDispatcher.page(found, c, 20)) {
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("avatar", ApiDispatcher.withHost(u.avatar, c));
             m.put("birth", u.birth);
