@@ -74,6 +74,7 @@ public final class ApiServer {
         http.setExecutor(pool);
         http.createContext("/", this::handle);
         http.createContext("/download/", this::download);
+        http.createContext("/img/", this::image);
         http.start();
         baseUrl = "http://127.0.0.1:" + http.getAddress().getPort() + "/";
         return baseUrl;
@@ -159,6 +160,24 @@ public final class ApiServer {
             }
             byte[] out = v.packageBytes();
             ex.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");
+            ex.sendResponseHeaders(200, out.length);
+            try (OutputStream os = ex.getResponseBody()) {
+                os.write(out);
+            }
+        } finally {
+            ex.close();
+        }
+    }
+
+    /** The placeholder pictures the seed data links to: img/... beside seed.json (one solid shape each). */
+    private void image(HttpExchange ex) throws IOException {
+        try (java.io.InputStream in = ApiServer.class.getResourceAsStream(ex.getRequestURI().getPath().substring(1))) {
+            if (in == null) {
+                ex.sendResponseHeaders(404, -1);
+                return;
+            }
+            byte[] out = in.readAllBytes();
+            ex.getResponseHeaders().set("Content-Type", "image/png");
             ex.sendResponseHeaders(200, out.length);
             try (OutputStream os = ex.getResponseBody()) {
                 os.write(out);
