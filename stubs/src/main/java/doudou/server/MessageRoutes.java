@@ -28,6 +28,9 @@ final class MessageRoutes {
                         new com.netease.yunxin.kit.corekit.im.model.UserInfo(String.valueOf(u.uid), u.nick, null));
             }
         }
+        // and its two system accounts, named as the app names their chats
+        com.netease.nimlib.LocalIMServer.get().putUser(new com.netease.yunxin.kit.corekit.im.model.UserInfo("90310697", "系统消息", null));
+        com.netease.nimlib.LocalIMServer.get().putUser(new com.netease.yunxin.kit.corekit.im.model.UserInfo("90310696", "官方通知", null));
         d.route("GET /user/relation/counter", c -> {
             User me = d.auth(c);
             Map<String, Object> m = new LinkedHashMap<>();

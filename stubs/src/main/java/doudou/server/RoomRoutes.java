@@ -321,7 +321,7 @@ final class RoomRoutes {
         m.put("roomAvatar", ApiDispatcher.withHost(r.roomAvatar, c));
         m.put("avatar", owner == null ? "" : ApiDispatcher.withHost(owner.avatar, c));
         m.put("isLocked", !r.password.isEmpty());
-        m.put("isPermitRoom", r.type == 1 ? 1 : 0);
+        m.put("isPermitRoom", r.type); // 1 party, 2 private
         m.put("roomDesc", r.roomDesc);
         m.put("roomId", r.roomId);
         m.put("tagId", r.tagId);
@@ -352,7 +352,7 @@ final class RoomRoutes {
         m.put("avatar", ApiDispatcher.withHost(r.roomAvatar, c));
         m.put("background", bg);
         m.put("isLocked", !r.password.isEmpty());
-        m.put("isPermitRoom", r.type == 1 ? 1 : 0);
+        m.put("isPermitRoom", r.type); // 1 party, 2 private
         m.put("isCloseScreen", r.screenOpen);
         m.put("isCloseSendScreen", r.sendScreenOpen);
         m.put("role", role(r, u));

@@ -22,7 +22,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import java.util.TimeZone;
 
 import javax.crypto.Cipher;
 import javax.crypto.SecretKeyFactory;
@@ -501,11 +500,10 @@ public final class ServerStore {
         }
     }
 
-    /** "yyyy-MM-dd" to epoch ms (UTC+8, the app's market); -1 when malformed. */
+    /** "yyyy-MM-dd" to epoch ms, in the zone of the device served (the app formats dates in it); -1 when malformed. */
     public static long parseDate(String text) {
         SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT);
         f.setLenient(false);
-        f.setTimeZone(TimeZone.getTimeZone("GMT+8"));
         try {
             return f.parse(text).getTime();
         } catch (ParseException | NullPointerException e) {

@@ -285,7 +285,7 @@ class MainActivity : BaseBusinessActivity<ActivityMainBinding>() {
             }
             //账号被其他人登录
             ModuleEventType.LOGIN_KICK_OUT -> {
-                doLogout(state = ModuleEventType.LOGIN_KICK_OUT, map = event.map)
+                doLogout(this@MainActivity, state = ModuleEventType.LOGIN_KICK_OUT, map = event.map)
             }
             //被踢出房间
             ModuleEventType.ROOM_KICK -> {

@@ -130,8 +130,8 @@ class HomeTest {
         val first = main.party().childFragmentManager.fragments.filterIsInstance<TopTagFirstFragment>().single()
         val rv = first.requireView().findViewById<RecyclerView>(R.id.party_rv)
         val rooms = rows(rv).filterIsInstance<RoomBean>()
-        // 3 top rooms, then page 1 (20) from /home/view and page 2 (the other 7) from /home/party/room/list
-        assertEquals(3 + 27, rooms.size)
+        // 3 top rooms, then page 1 (20) from /home/view and page 2 (the other 8) from /home/party/room/list
+        assertEquals(3 + 28, rooms.size)
         assertEquals("小糖的点唱厅", rooms[0].title)
         assertEquals("交友房24", rooms.last().title)
         assertEquals(1, (rv!!.adapter as BaseQuickAdapter<*, *>).footerLayoutCount)
@@ -154,5 +154,20 @@ class HomeTest {
         settle()
         assertEquals(listOf(20, 5), rows(rv).map { (it as HomeView).roomList.size })
         assertEquals(1, (rv!!.adapter as BaseQuickAdapter<*, *>).footerLayoutCount)
+    }
+
+    @Test
+    fun refreshThenLoadMoreListsEachRoomOnce() {
+        val main = launch()
+        val party = main.party()
+        party.requireView().findViewById<ViewPager2>(R.id.vp2).currentItem = 3
+        settle()
+        val page = party.childFragmentManager.fragments.filterIsInstance<TopTagFragment>().single { it.arguments?.getLong("TAG_ID") == 3L }
+        party.requireView().findViewById<SmartRefreshLayout>(R.id.fragment_party_refresh_layout).autoRefresh()
+        settle()
+        page.requireView().findViewById<SmartRefreshLayout>(R.id.party_srl).autoLoadMore()
+        settle()
+        val titles = rows(page.requireView().findViewById(R.id.party_rv)).flatMap { (it as HomeView).roomList }.map { it.title }
+        assertEquals(listOf("深夜电台", "七七的小屋"), titles)
     }
 }

@@ -189,12 +189,26 @@ class MeTest {
         settle()
         assertEquals("今天也要开心", me.userDesc)
         val again = launch(DataEditActivity::class.java)
-        assertTrue(again.texts().containsAll(listOf("新豆豆", "今天也要开心", "男")))
+        assertTrue(again.texts().containsAll(listOf("新豆豆", "今天也要开心", "男", "1998-05-20")))
         again.click(R.id.data_ll_sex)
         again.click(R.id.sex_iv_girl)
         again.click(R.id.sex_tv_confirm)
         again.clickText("确定")
         assertEquals(2, me.gender)
+    }
+
+    @Test
+    fun mePageShowsTheEditedProfileOnReturn() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = controller.get()
+        main.findViewById<TabLayout>(R.id.main_table_layout).getTabAt(2)!!.select()
+        settle()
+        main.click(R.id.me_data_cl)
+        assertEquals(DataEditActivity::class.java.name, nextStarted()!!.component!!.className)
+        me.nick = "改名豆豆"
+        controller.pause().resume()
+        settle()
+        assertEquals("改名豆豆", main.findViewById<TextView>(R.id.tv_nick_name).text.toString())
     }
 
     @Test

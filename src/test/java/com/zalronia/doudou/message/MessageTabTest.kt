@@ -67,7 +67,7 @@ class MessageTabTest : MessageTestBase() {
         LocalIMServer.get().deliver("90310697", "10001", null,
             "{\"first\":190,\"second\":1901,\"data\":{\"title\":\"周末活动\",\"content\":\"双倍经验开启\",\"skipType\":1,\"skipValue\":\"\"}}")
         settle()
-        click(main, "90310697")
+        click(main, "系统消息")
         val sys = startedActivity()
         assertTrue(sys is SysChatActivity)
         assertTrue(texts(sys).containsAll(listOf("系统消息", "周末活动", "双倍经验开启")))

@@ -15,6 +15,7 @@ import com.zalronia.doudou.login.provider.LoginModuleProvider
 import com.zalronia.doudou.room.activity.RoomActivity
 import com.zalronia.doudou.room.activity.RoomEntryActivity
 import com.zalronia.doudou.room.fragment.PartyRoomFragment
+import com.zalronia.doudou.room.fragment.PrivateRoomFragment
 import com.zalronia.doudou.room.manager.RoomManager
 import com.zalronia.doudou.room.provider.RoomModuleProvider
 import doudou.server.ApiServer
@@ -135,6 +136,16 @@ class RoomJobsTest {
             assertTrue(fragment.requireView().findViewById<View>(id).isShown)
         }
         assertTrue(server.store().rooms[20002L]!!.online.contains(10001L))
+    }
+
+    @Test
+    fun aRoomTheServerMarksPrivateOpensThePrivateLayout() {
+        RoomModuleProvider.entryRoom(main, 20003L, -1, -1)
+        next(RoomEntryActivity::class.java)
+        val room = next(RoomActivity::class.java)
+        settle { false }
+        val fragment = room.supportFragmentManager.fragments.filterIsInstance<PrivateRoomFragment>().single()
+        assertEquals("七七的小屋", fragment.requireView().findViewById<TextView>(R.id.room_title).text.toString())
     }
 
     @Test

@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 /**
  * Stand-in for hjq Toaster's ToastUtils: shows the text in a short android.widget.Toast, on the main thread, with
- * the application context found by itself (no init call).
+ * the application context found by itself (no init call). An empty text shows nothing.
  */
 public class ToastUtils {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
@@ -16,7 +16,7 @@ public class ToastUtils {
     }
 
     public static void show(CharSequence text) {
-        if (text == null) {
+        if (text == null || text.length() == 0) {
             return;
         }
         if (Looper.myLooper() == Looper.getMainLooper()) {

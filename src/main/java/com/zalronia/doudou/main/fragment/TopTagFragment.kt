@@ -97,8 +97,9 @@ class TopTagFragment : BaseFragment<FragmentRecommentHomeBinding>() {
         list.add(HomeView(roomList = newList, itemType = mDisplayMode))
         adapter.setList(list)
 
-        // Resetting clears the "no more" footer and re-enables load-more, but mPageNum is not
-        // reset here.
+        // Resetting clears the "no more" footer and re-enables load-more from the page after the
+        // first one shown here.
+        mPageNum = 2
         adapter.removeAllFooterView()
         binding.partySrl.setEnableLoadMore(true)
     }

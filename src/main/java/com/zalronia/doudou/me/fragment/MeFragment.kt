@@ -120,6 +120,7 @@ class MeFragment : BaseFragment<FragmentMeBinding>() {
         //完善资料
         binding.meDataCl.setOnClickListener {
             DataEditActivity.start(requireActivity())
+            isRefresh = true
         }
         //我的装扮
         binding.fragmentMeAdorn.setOnClickListener {
@@ -328,7 +329,7 @@ class MeFragment : BaseFragment<FragmentMeBinding>() {
         }
         // A refetch happens here only when isRefresh is set: it starts true so the first resume
         // loads the profile, and the click handlers that open wallet, homepage, follow, fans,
-        // visitor and adornment screens set it again so returning from them reloads the counts.
+        // visitor, adornment and profile-edit screens set it again so returning from them reloads them.
         // Screens opened without setting it (settings, web pages, favorites) come back to the
         // cached data.
         if (isRefresh) {
