@@ -133,12 +133,12 @@ final class MeRoutes {
             m.put("hasBindWechat", me.thirdIds.keySet().stream().anyMatch(k -> k.startsWith("2:")));
             m.put("hasBindTecent", me.thirdIds.keySet().stream().anyMatch(k -> k.startsWith("1:")));
             m.put("hasBindApple", false);
-            m.put("hasBindAlipay", false);
+            m.put("hasBindAlipay", s.alipayAccounts.containsKey(me.uid));
             m.put("isCertify", me.certify);
             m.put("isPrettyNo", me.prettyNo);
             m.put("isTalent", false);
-            m.put("withdrawAccount", "");
-            m.put("withdrawAccountName", "");
+            m.put("withdrawAccount", s.alipayAccounts.getOrDefault(me.uid, ""));
+            m.put("withdrawAccountName", s.alipayAccounts.containsKey(me.uid) ? me.realName : "");
             m.put("securityMode", me.adolescentMode ? 1 : 0);
             return m;
         });
@@ -293,6 +293,94 @@ final class MeRoutes {
             wx.put("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
             return wx;
         });
+        // ---- account security by SMS: codes go to the caller's own phone (bizType 3: to the new phone to bind) ----
+        d.route("POST /sms/sendByUser", c -> {
+            User me = d.auth(c);
+            String phone = me.phone;
+            if (c.intParam("bizType") == 3) {
+                phone = c.require("mobile");
+                ApiDispatcher.checkPhone(phone);
+                if (s.userByPhone(phone) != null) throw new ApiError(ApiDispatcher.ERR_PARAM, "该手机号已被绑定");
+            }
+            String code = s.newSmsCode(phone);
+            if (code == null) {
+                throw new ApiError(ApiDispatcher.ERR_SMS_TOO_OFTEN, s.smsWaitSeconds(phone) + " 秒后才可以继续发送短信");
+            }
+            System.out.println("[doudou server] SMS to " + phone + ": verify code " + code);
+            return "验证码已发送";
+        });
+        d.route("GET /sms/verifyByUser", c -> {
+            User me = d.auth(c);
+            String code = c.require("code");
+            String wrong = s.checkSmsCode(me.phone, code);
+            if (wrong != null) throw new ApiError(ApiDispatcher.ERR_SMS, wrong);
+            synchronized (s) {
+                s.verifiedCodes.put(me.uid, new ServerStore.SmsCode(code, System.currentTimeMillis()));
+            }
+            return "验证成功";
+        });
+        d.route("POST /user/mobile/reBind", c -> {
+            User me = d.auth(c);
+            String phone = c.require("bindMobile");
+            ApiDispatcher.checkPhone(phone);
+            verified(s, me, c.require("oldMobileCode"), false);
+            User other = s.userByPhone(phone);
+            if (other != null) throw new ApiError(ApiDispatcher.ERR_PARAM, other == me ? "新手机号与原手机号相同" : "该手机号已被绑定");
+            String wrong = s.checkSmsCode(phone, c.require("bindMobileCode"));
+            if (wrong != null) throw new ApiError(ApiDispatcher.ERR_SMS, wrong);
+            synchronized (s) {
+                verified(s, me, c.require("oldMobileCode"), true);
+                me.phone = phone;
+            }
+            return "";
+        });
+        d.route("POST /account/pwd/reset", c -> {
+            User me = d.auth(c);
+            if (!me.phone.equals(c.require("mobile"))) throw new ApiError(ApiDispatcher.ERR_PARAM, "手机号与当前账号不符");
+            String password = d.decryptPassword(c.require("pwd"), "密码");
+            if (password.length() < 6 || password.length() > 20) throw new ApiError(ApiDispatcher.ERR_PARAM, "密码长度为6-20位");
+            String wrong = s.checkSmsCode(me.phone, c.require("code"));
+            if (wrong != null) throw new ApiError(ApiDispatcher.ERR_SMS, wrong);
+            synchronized (s) {
+                me.password = password;
+            }
+            return "";
+        });
+        d.route("POST /user/wallet/passwd/reset", c -> {
+            User me = d.auth(c);
+            String password = d.decryptPassword(c.require("passwd"), "支付密码");
+            synchronized (s) {
+                verified(s, me, c.require("code"), true);
+                me.payPassword = password;
+            }
+            return "";
+        });
+        d.route("POST /user/withdraw/alipay/bind", c -> {
+            User me = d.auth(c);
+            if (!me.certify) throw new ApiError(ApiDispatcher.ERR_PARAM, "请先进行实名认证");
+            String account = c.require("withdrawAccount");
+            String wrong = s.checkSmsCode(me.phone, c.require("code"));
+            if (wrong != null) throw new ApiError(ApiDispatcher.ERR_SMS, wrong);
+            synchronized (s) {
+                s.alipayAccounts.put(me.uid, account);
+            }
+            return "";
+        });
+    }
+
+    /**
+     * Checks that the code is the one the user proved at /sms/verifyByUser, within the code's lifetime; use
+     * spends it.
+     */
+    private static void verified(ServerStore s, User me, String code, boolean use) {
+        synchronized (s) {
+            ServerStore.SmsCode v = s.verifiedCodes.get(me.uid);
+            if (v == null || System.currentTimeMillis() - v.sentAt > s.smsTtlMs) {
+                throw new ApiError(ApiDispatcher.ERR_SMS, "请先验证手机号");
+            }
+            if (!v.code.equals(code)) throw new ApiError(ApiDispatcher.ERR_SMS, "验证码错误");
+            if (use) s.verifiedCodes.remove(me.uid);
+        }
     }
 
     // ---- helpers ----

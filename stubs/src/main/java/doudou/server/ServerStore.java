@@ -220,6 +220,10 @@ public final class ServerStore {
     public final JsonArray anthologies;
     /** The gift panel's gifts (room/bean/GiftInfo.kt), {host} in pictures. */
     public final JsonArray gifts;
+    /** Codes the users proved at /sms/verifyByUser: uid -> that code, good for one later step (new phone, pay password). */
+    public final Map<Long, SmsCode> verifiedCodes = new HashMap<>();
+    /** Alipay accounts bound for withdrawals: uid -> account. */
+    public final Map<Long, String> alipayAccounts = new HashMap<>();
     private long nextUid = 10001;
     private int nextUserNo = 100001;
 

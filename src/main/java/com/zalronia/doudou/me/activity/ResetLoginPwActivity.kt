@@ -79,8 +79,9 @@ class ResetLoginPwActivity : BaseActivity<ActivityResetLoginPwBinding>() {
             if (isSuccess) countDownTimer.start()
         }
 
-        // The observed value is not checked, so any emitted value is treated as success.
+        // Only a success closes the page; on a failure the view model has toasted the server's reason.
         viewModel.loginPwState.observe(this) { isSuccess ->
+            if (!isSuccess) return@observe
             ToastUtils.show("重置密码成功")
             // The password-setting page is closed as well, so going back does not return to it.
             ActivityUtils.finishActivity(SetLoginPwActivity::class.java)// 消毁设置密码页面

@@ -83,7 +83,7 @@ class VerifyNewPhoneActivity : BaseBusinessActivity<ActivityVerifyNewPhoneBindin
         val oldCode = intent.getStringExtra(VERIFY_OLD_CODE).toString()
 
         binding.verifyPhoneCodeGet.setOnClickListener {
-            viewModel.sendByUser(3)
+            viewModel.sendByUser(3, binding.verifyPhoneEt.text.toString())
         }
         binding.verifyPhoneCommit.setOnClickListener {
             if (binding.verifyPhoneEt.text.isNullOrEmpty()) {

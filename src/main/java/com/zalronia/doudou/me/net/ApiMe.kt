@@ -257,13 +257,15 @@ interface ApiMe {
     ): ResponseData<String>
 
     /**
-     * Kind defaults to 1; passing null omits the field entirely.
+     * Kind defaults to 1; passing null omits the field entirely. Mobile names the new phone to bind
+     * (bizType 3); the other codes go to the user's own phone.
      */
     @FormUrlEncoded
     @POST("/sms/sendByUser")
     suspend fun sendByUser(
         @Field("bizType") bizType: Int,
         @Field("kind") kind: Int? = 1,
+        @Field("mobile") mobile: String? = null,
     ): ResponseData<String>
 
     @GET("/sms/verifyByUser")

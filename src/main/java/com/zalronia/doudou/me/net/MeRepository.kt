@@ -237,8 +237,8 @@ object MeRepository : BaseRepository() {
 
 
     /**************发送短信验证码*******************/
-    suspend fun sendByUser(bizType: Int): String? =
-        request { apiMe.sendByUser(bizType) }
+    suspend fun sendByUser(bizType: Int, mobile: String? = null): String? =
+        request { apiMe.sendByUser(bizType, mobile = mobile) }
 
     /**************获取是否可以注销用户账号*******************/
     suspend fun canApply(): String? =

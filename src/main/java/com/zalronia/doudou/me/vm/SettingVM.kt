@@ -244,10 +244,10 @@ class SettingVM : BaseViewModel() {
      * 按业务类型发送验证码
      * @param bizType Int
      */
-    fun sendByUser(bizType: Int) {
+    fun sendByUser(bizType: Int, mobile: String? = null) {
         launch(
             {
-                MeRepository.sendByUser(bizType)
+                MeRepository.sendByUser(bizType, mobile)
                 codeState.value = true
             },
             {
