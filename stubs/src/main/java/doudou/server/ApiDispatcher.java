@@ -489,14 +489,14 @@ public final class ApiDispatcher {
 
     /**
      * The caller's profile page (me/bean/MeBean.kt), from the user's record: gold from the purse, the follow, fans
-     * and visitor counts from the store (MeRoutes). The store keeps no levels, banners or adornments, so those
-     * answer as empty: zero amounts, no level icons, no banners, no headwear.
+     * and visitor counts from the store (MeRoutes), the headwear worn and the pretty number worn as the ID. The store
+     * keeps no levels or banners, so those answer as empty: zero amounts, no level icons, no banners.
      */
     private Object summaryMine(Call c) {
         User u = auth(c);
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("uid", u.uid);
-        m.put("userNo", u.userNo);
+        m.put("userNo", u.shownNo());
         m.put("nick", u.nick);
         m.put("avatar", withHost(u.avatar, c));
         m.put("gender", u.gender);
@@ -522,7 +522,7 @@ public final class ApiDispatcher {
         purse.put("redDiamond", 0.0);
         purse.put("integral", 0);
         m.put("userPurse", purse);
-        m.put("headwear", null);
+        m.put("headwear", MeRoutes.wornJson(u, "headwear", c));
         return m;
     }
 

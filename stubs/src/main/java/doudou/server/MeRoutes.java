@@ -36,7 +36,7 @@ final class MeRoutes {
             counter.put("fansCount", fansOf(s, u.uid).size());
             counter.put("focusCount", focusOf(s, u.uid).size());
             m.put("counter", counter);
-            m.put("labelList", new ArrayList<>());
+            m.put("labelList", u.labelsJson());
             m.put("guild", null);
             m.put("voice", null);
             Map<String, Object> wall = new LinkedHashMap<>();
@@ -110,13 +110,31 @@ final class MeRoutes {
                     me.birth = b;
                 }
                 if (c.params.containsKey("userDesc")) me.userDesc = c.param("userDesc");
+                if (c.params.containsKey("labelIds")) setLabels(s, me, c.param("labelIds"));
                 me.registered = true;
             }
             return ApiDispatcher.userJson(me, c);
         });
         d.route("GET /user/label/list", c -> {
             d.auth(c);
-            return new ArrayList<>();
+            List<Object> groups = new ArrayList<>();
+            synchronized (s) {
+                for (ServerStore.Label g : s.labels) {
+                    if (g.parentId != 0) continue;
+                    List<Object> subs = new ArrayList<>();
+                    for (ServerStore.Label l : s.labels) {
+                        if (l.parentId != g.id) continue;
+                        Map<String, Object> m = l.toJson();
+                        m.put("isSelected", false);
+                        subs.add(m);
+                    }
+                    Map<String, Object> tips = new LinkedHashMap<>();
+                    tips.put("parentLabel", g.toJson());
+                    tips.put("subLabelList", subs);
+                    groups.add(tips);
+                }
+            }
+            return groups;
         });
         d.route("GET /user/setup", c -> {
             User me = d.auth(c);
@@ -293,6 +311,67 @@ final class MeRoutes {
             wx.put("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
             return wx;
         });
+        // ---- adornments (我的装扮): the owned ones, one of each kind worn ----
+        for (String kind : new String[]{"headwear", "car", "soundwave", "prettyNumber"}) {
+            d.route("GET /" + kind + "/user/list", c -> {
+                User me = d.auth(c);
+                List<Object> rows = new ArrayList<>();
+                synchronized (s) {
+                    for (ServerStore.Adornment a : me.adornments) {
+                        if (a.kind.equals(kind) && !a.expired()) rows.add(adornmentJson(me, a, c));
+                    }
+                }
+                return ApiDispatcher.page(rows, c, 10);
+            });
+        }
+        d.route("POST /headwear/user/toggle", c -> toggle(d, s, c, "headwear", "userHeadwearId"));
+        d.route("POST /car/user/toggle", c -> toggle(d, s, c, "car", "userCarId"));
+        d.route("POST /soundwave/user/toggle", c -> toggle(d, s, c, "soundwave", "id"));
+        d.route("POST /prettyNumber/user/toggle", c -> toggle(d, s, c, "prettyNumber", "id"));
+        // ---- collected rooms (收藏) and entered rooms (看过的房间; entering is recorded by RoomRoutes) ----
+        d.route("POST /user/favorite/room/add", c -> {
+            User me = d.auth(c);
+            ServerStore.Room r = room(s, c);
+            if (r.uid == me.uid) throw new ApiError(ApiDispatcher.ERR_PARAM, "不能收藏自己的房间");
+            synchronized (s) {
+                s.favoriteRooms.computeIfAbsent(me.uid, k -> new LinkedHashMap<>()).putIfAbsent(r.roomId, System.currentTimeMillis());
+            }
+            return "";
+        });
+        d.route("POST /user/favorite/room/remove", c -> {
+            User me = d.auth(c);
+            long roomId = room(s, c).roomId;
+            synchronized (s) {
+                Map<Long, Long> f = s.favoriteRooms.get(me.uid);
+                if (f == null || f.remove(roomId) == null) throw new ApiError(ApiDispatcher.ERR_PARAM, "未收藏该房间");
+            }
+            return "";
+        });
+        d.route("GET /user/favorite/room/list", c -> {
+            User me = d.auth(c);
+            List<Object> rows = new ArrayList<>();
+            synchronized (s) {
+                List<Map.Entry<Long, Long>> f = new ArrayList<>(s.favoriteRooms.getOrDefault(me.uid, Collections.emptyMap()).entrySet());
+                Collections.reverse(f);
+                for (Map.Entry<Long, Long> e : f) {
+                    ServerStore.Room r = s.rooms.get(e.getKey());
+                    if (r == null) continue;
+                    Map<String, Object> m = simpleRoom(s, r, c);
+                    m.put("favoriteTime", e.getValue());
+                    rows.add(m);
+                }
+            }
+            return ApiDispatcher.page(rows, c, 20);
+        });
+        d.route("POST /visitor/user/removeRoom", c -> {
+            User me = d.auth(c);
+            long roomId = room(s, c).roomId;
+            synchronized (s) {
+                List<Long> seen = s.roomVisits.get(me.uid);
+                if (seen == null || !seen.remove(Long.valueOf(roomId))) throw new ApiError(ApiDispatcher.ERR_PARAM, "没有该房间的记录");
+            }
+            return "";
+        });
     }
 
     // ---- helpers ----
@@ -347,7 +426,7 @@ final class MeRoutes {
     private static Map<String, Object> listUser(ServerStore s, User me, User u, Call c) {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("uid", u.uid);
-        m.put("userNo", u.userNo);
+        m.put("userNo", u.shownNo());
         m.put("nick", u.nick);
         m.put("avatar", ApiDispatcher.withHost(u.avatar, c));
         m.put("gender", u.gender);
@@ -355,7 +434,7 @@ final class MeRoutes {
         m.put("userDesc", u.userDesc);
         m.put("isPrettyNo", u.prettyNo);
         m.put("isTalent", false);
-        m.put("headwear", null);
+        m.put("headwear", wornJson(u, "headwear", c));
         Map<String, Object> level = new LinkedHashMap<>();
         level.put("uid", u.uid);
         for (String k : new String[]{"wealth", "charm", "exper"}) {
@@ -379,6 +458,110 @@ final class MeRoutes {
             }
         }
         m.put("existsRoom", room);
+        return m;
+    }
+
+    /** Sets the user's tags from "3, 5" (empty: none): tags of the seed's groups, at most 7. */
+    private static void setLabels(ServerStore s, User me, String ids) {
+        List<ServerStore.Label> chosen = new ArrayList<>();
+        for (String id : ids.split(",")) {
+            if (id.trim().isEmpty()) continue;
+            ServerStore.Label found = null;
+            for (ServerStore.Label l : s.labels) if (l.parentId != 0 && String.valueOf(l.id).equals(id.trim())) found = l;
+            if (found == null) throw new ApiError(ApiDispatcher.ERR_PARAM, "个性标签不存在");
+            if (!chosen.contains(found)) chosen.add(found);
+        }
+        if (chosen.size() > 7) throw new ApiError(ApiDispatcher.ERR_PARAM, "个性标签最多选择7个");
+        me.labels.clear();
+        me.labels.addAll(chosen);
+    }
+
+    /** Wears the owned adornment the form names by idField, or, without it, takes off the one worn. */
+    private static Object toggle(ApiDispatcher d, ServerStore s, Call c, String kind, String idField) {
+        User me = d.auth(c);
+        synchronized (s) {
+            if (c.param(idField).isEmpty()) {
+                if (me.worn(kind) == null) throw new ApiError(ApiDispatcher.ERR_PARAM, "当前未佩戴");
+                me.wear(kind, null);
+                return "";
+            }
+            for (ServerStore.Adornment a : me.adornments) {
+                if (!a.kind.equals(kind) || !String.valueOf(a.id).equals(c.param(idField))) continue;
+                if (a.expired()) throw new ApiError(ApiDispatcher.ERR_PARAM, "装扮已过期");
+                me.wear(kind, a);
+                return "";
+            }
+        }
+        throw new ApiError(ApiDispatcher.ERR_PARAM, "未拥有该装扮");
+    }
+
+    /** A row of the adornment lists (me/bean/AdornWearBean, AdornCarBean, AdornWaveBean, AdornNumBean). */
+    private static Map<String, Object> adornmentJson(User u, ServerStore.Adornment a, Call c) {
+        boolean used = u.worn(a.kind) == a;
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("id", a.id);
+        m.put("uid", u.uid);
+        m.put("expireTime", a.expireTime);
+        if (a.kind.equals("prettyNumber")) {
+            m.put("prettyNo", a.prettyNo);
+            m.put("startTime", a.startTime);
+            m.put("endTime", a.expireTime);
+            m.put("status", used ? 1 : 2); // 1 in use, 2 not
+            return m;
+        }
+        m.put("name", a.name);
+        m.put("pic", ApiDispatcher.withHost(a.pic, c));
+        m.put("effect", ApiDispatcher.withHost(a.effect, c));
+        m.put("isUsed", used);
+        if (a.kind.equals("soundwave")) m.put("soundWaveId", a.itemId);
+        return m;
+    }
+
+    /**
+     * The adornment of a kind the user wears, as the profile and the room read it (me/bean/HeadWear, room/bean/Headwear,
+     * Soundwave; for a car: id, carId, name, pic, effect), or null.
+     */
+    static Map<String, Object> wornJson(User u, String kind, Call c) {
+        ServerStore.Adornment a = u.worn(kind);
+        if (a == null || a.expired()) return null;
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("uid", u.uid);
+        m.put("id", a.id);
+        m.put(kind.equals("soundwave") ? "soundWaveId" : kind + "Id", a.itemId);
+        m.put("name", a.name);
+        m.put("pic", ApiDispatcher.withHost(a.pic, c));
+        m.put("effect", ApiDispatcher.withHost(a.effect, c));
+        m.put("isUsed", true);
+        return m;
+    }
+
+    private static ServerStore.Room room(ServerStore s, Call c) {
+        long id;
+        try {
+            id = Long.parseLong(c.require("roomId"));
+        } catch (NumberFormatException e) {
+            throw new ApiError(ApiDispatcher.ERR_PARAM, "参数 roomId 不是数字");
+        }
+        ServerStore.Room r;
+        synchronized (s) {
+            r = s.rooms.get(id);
+        }
+        if (r == null) throw new ApiError(ApiDispatcher.ERR_PARAM, "房间不存在");
+        return r;
+    }
+
+    /** A row of the seen and collected room lists (me/bean/SimpleRoomInfo.kt): the room, its owner's ID. */
+    private static Map<String, Object> simpleRoom(ServerStore s, ServerStore.Room r, Call c) {
+        User owner = s.userById(r.uid);
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("avatar", ApiDispatcher.withHost(r.roomAvatar, c));
+        m.put("title", r.title);
+        m.put("roomId", r.roomId);
+        m.put("nick", owner == null ? "" : owner.nick);
+        m.put("userNo", owner == null ? "" : String.valueOf(owner.userNo));
+        m.put("heatNum", r.heatNum);
+        m.put("valid", true);
+        m.put("isPermitRoom", r.type == 1 ? 1 : 0);
         return m;
     }
 

@@ -130,6 +130,7 @@ final class RoomRoutes {
             synchronized (s) {
                 ServerStore.Room r = room(s, c);
                 r.online.add(u.uid);
+                s.recordRoomVisit(u.uid, r.roomId);
                 return initParam(s, r, u, c);
             }
         });
@@ -284,6 +285,8 @@ final class RoomRoutes {
             m.put("gender", u.gender);
             m.put("userNo", u.userNo);
             m.put("userDesc", u.userDesc);
+            m.put("headwear", MeRoutes.wornJson(u, "headwear", c));
+            m.put("soundwave", MeRoutes.wornJson(u, "soundwave", c));
         }
         return new com.google.gson.Gson().toJson(m);
     }
@@ -372,6 +375,7 @@ final class RoomRoutes {
         m.put("welcomeRemark", "");
         m.put("welcomeRobotName", "");
         m.put("micMax", r.micMax);
+        m.put("isFavor", s.isFavorite(u.uid, r.roomId));
         return m;
     }
 }

@@ -55,12 +55,16 @@ public final class ServerStore {
         public long goldNum;               // purse: gold coins
         public String payPassword = "";    // wallet password, plain text; empty = never set
         public final java.util.Set<Long> blacks = new java.util.LinkedHashSet<>(); // uids on the black list
+        public final List<Adornment> adornments = new ArrayList<>(); // owned adornments (我的装扮), oldest first
+        /** The adornments worn now, null for none (the room's entry notice reads wornCar). */
+        public Adornment wornHeadwear, wornCar, wornSoundwave, wornPrettyNumber;
+        public final List<Label> labels = new ArrayList<>(); // the profile tags chosen, of ServerStore.labels
 
         /** The UserInfo shape the app reads (login/bean/UserInfo.kt). */
         public Map<String, Object> toJson() {
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("uid", uid);
-            m.put("userNo", userNo);
+            m.put("userNo", shownNo());
             m.put("nick", nick);
             m.put("avatar", avatar);
             m.put("gender", gender);
@@ -77,11 +81,61 @@ public final class ServerStore {
             voice.put("duration", "0");
             voice.put("status", 0);
             m.put("voice", voice);
-            m.put("labelList", new ArrayList<>());
-            m.put("score", 0);
+            m.put("labelList", labelsJson());
+            m.put("score", profileScore(m));
             m.put("isAdolescentMode", adolescentMode);
             m.put("isUpdateInfo", false);
             return m;
+        }
+
+        /** The number shown as the user's ID: the pretty number worn, else userNo. */
+        public int shownNo() {
+            return wornPrettyNumber != null ? wornPrettyNumber.prettyNo : userNo;
+        }
+
+        /** The worn adornment of a kind ("headwear", "car", "soundwave", "prettyNumber"), or null. */
+        public Adornment worn(String kind) {
+            switch (kind) {
+                case "headwear": return wornHeadwear;
+                case "car": return wornCar;
+                case "soundwave": return wornSoundwave;
+                default: return wornPrettyNumber;
+            }
+        }
+
+        /** Wears a (null: takes off the) adornment of a kind; a worn pretty number makes the user's ID pretty. */
+        public void wear(String kind, Adornment a) {
+            switch (kind) {
+                case "headwear": wornHeadwear = a; break;
+                case "car": wornCar = a; break;
+                case "soundwave": wornSoundwave = a; break;
+                default: wornPrettyNumber = a; prettyNo = a != null;
+            }
+        }
+
+        /** The chosen tags as the profile carries them (login/bean/Label.kt). */
+        public List<Map<String, Object>> labelsJson() {
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Label l : labels) list.add(l.toJson());
+            return list;
+        }
+
+        /**
+         * The profile completion (完善资料 %) of a UserInfo map: avatar 15, nick 10, gender 10, birthday 10, sign 15,
+         * tags 15, album photos 15, voice 10.
+         */
+        static int profileScore(Map<String, Object> m) {
+            int score = 0;
+            if (!String.valueOf(m.get("avatar")).isEmpty()) score += 15;
+            if (!String.valueOf(m.get("nick")).isEmpty()) score += 10;
+            if (m.get("gender") instanceof Integer && ((Integer) m.get("gender") == 1 || (Integer) m.get("gender") == 2)) score += 10;
+            if (m.get("birth") instanceof Long && (Long) m.get("birth") != 0) score += 10;
+            if (!String.valueOf(m.get("userDesc")).isEmpty()) score += 15;
+            if (m.get("labelList") instanceof List && !((List<?>) m.get("labelList")).isEmpty()) score += 15;
+            if (m.get("photos") instanceof List && !((List<?>) m.get("photos")).isEmpty()) score += 15;
+            Object voice = m.get("voice");
+            if (voice instanceof Map && !String.valueOf(((Map<?, ?>) voice).get("attach")).isEmpty()) score += 10;
+            return score;
         }
     }
 
@@ -180,6 +234,40 @@ public final class ServerStore {
         public Map<String, String> headers = new HashMap<>();
     }
 
+    /** An adornment a user owns: kind "headwear" (头饰), "car" (座驾), "soundwave" (麦位音浪) or "prettyNumber" (靓号). */
+    public static final class Adornment {
+        public long id;                   // the user's item id, which the toggles send
+        public String kind = "";
+        public long itemId;               // the catalogue item: headwearId, carId, soundWaveId
+        public String name = "";
+        public String pic = "";           // {host} links
+        public String effect = "";        // animation link (.svga / .pag / .webp), empty for a still picture
+        public int prettyNo;              // prettyNumber only
+        public long startTime;
+        public long expireTime;           // epoch ms, 0 = never
+
+        public boolean expired() {
+            return expireTime != 0 && expireTime < System.currentTimeMillis();
+        }
+    }
+
+    /** A profile tag (个性标签): parentId 0 for a group, else the group's id. */
+    public static final class Label {
+        public int id;
+        public String name = "";
+        public String url = "";
+        public int parentId;
+
+        public Map<String, Object> toJson() {
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("id", id);
+            m.put("name", name);
+            m.put("url", url);
+            m.put("parentId", parentId);
+            return m;
+        }
+    }
+
     private static final SecureRandom RANDOM = new SecureRandom();
 
     public final String clientId;
@@ -220,6 +308,10 @@ public final class ServerStore {
     public final JsonArray anthologies;
     /** The gift panel's gifts (room/bean/GiftInfo.kt), {host} in pictures. */
     public final JsonArray gifts;
+    /** The profile tags (seed "labels"), groups first, each followed by its tags. */
+    public final List<Label> labels = new ArrayList<>();
+    /** Rooms each user collected (收藏), uid -> room id -> time collected ms, oldest first. */
+    public final Map<Long, Map<Long, Long>> favoriteRooms = new HashMap<>();
     private long nextUid = 10001;
     private int nextUserNo = 100001;
 
@@ -315,6 +407,39 @@ public final class ServerStore {
             users.put(u.uid, u);
             nextUid = Math.max(nextUid, u.uid + 1);
             nextUserNo = Math.max(nextUserNo, u.userNo + 1);
+        }
+        if (seed.has("labels")) {
+            for (JsonElement e : seed.getAsJsonArray("labels")) {
+                JsonObject o = e.getAsJsonObject();
+                Label group = new Label();
+                group.id = o.get("id").getAsInt();
+                group.name = o.get("name").getAsString();
+                labels.add(group);
+                for (JsonElement f : o.getAsJsonArray("labels")) {
+                    Label l = new Label();
+                    l.id = f.getAsJsonObject().get("id").getAsInt();
+                    l.name = f.getAsJsonObject().get("name").getAsString();
+                    l.parentId = group.id;
+                    labels.add(l);
+                }
+            }
+        }
+        if (seed.has("adornments")) {
+            long now = System.currentTimeMillis();
+            for (JsonElement e : seed.getAsJsonArray("adornments")) {
+                JsonObject o = e.getAsJsonObject();
+                Adornment a = new Adornment();
+                a.id = o.get("id").getAsLong();
+                a.kind = o.get("kind").getAsString();
+                a.itemId = o.has("itemId") ? o.get("itemId").getAsLong() : 0;
+                a.name = o.has("name") ? o.get("name").getAsString() : "";
+                a.pic = o.has("pic") ? o.get("pic").getAsString() : "";
+                a.effect = o.has("effect") ? o.get("effect").getAsString() : "";
+                a.prettyNo = o.has("prettyNo") ? o.get("prettyNo").getAsInt() : 0;
+                a.startTime = now;
+                a.expireTime = now + o.get("days").getAsLong() * 24 * 3600 * 1000;
+                users.get(o.get("uid").getAsLong()).adornments.add(a);
+            }
         }
     }
 
@@ -469,6 +594,26 @@ public final class ServerStore {
         if (uid > 0) a.uid = uid;
         a.headers = headers;
         return a;
+    }
+
+    // ---- rooms: visits and favourites ----
+
+    /** Records that the user entered the room (the seen-rooms list and the search page's 最近访问), latest last. */
+    public synchronized void recordRoomVisit(long uid, long roomId) {
+        List<Long> seen = roomVisits.computeIfAbsent(uid, k -> new ArrayList<>());
+        seen.remove(Long.valueOf(roomId));
+        seen.add(roomId);
+    }
+
+    public synchronized boolean isFavorite(long uid, long roomId) {
+        return favoriteRooms.getOrDefault(uid, java.util.Collections.emptyMap()).containsKey(roomId);
+    }
+
+    /** How many users collected the room. */
+    public synchronized int favoriteCount(long roomId) {
+        int n = 0;
+        for (Map<Long, Long> f : favoriteRooms.values()) if (f.containsKey(roomId)) n++;
+        return n;
     }
 
     // ---- helpers ----

@@ -206,8 +206,10 @@ class AvatarView @JvmOverloads constructor(context: Context, attrs: AttributeSet
         if (effect.isNullOrEmpty()) {
             //静态设置
             if (!pic.isNullOrEmpty()){
-                // A static wear image is loaded without changing any visibility, so views hidden
-                // by an earlier call stay hidden.
+                // A static wear image shows in the image view, in place of an earlier animation.
+                ivWebpWear.visible()
+                ivSvgAWear.invisible()
+                pagWear.invisible()
                 ImageLoadUtil.loadParamsImage(pic, ivWebpWear,ivWebpWear.width*1f)
             } else {
                 ivWebpWear.invisible()

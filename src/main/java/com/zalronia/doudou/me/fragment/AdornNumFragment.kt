@@ -141,10 +141,10 @@ class AdornNumFragment : BaseFragment<FragmentAdornNumBinding>() {
             // -1.
             if (it){
                 val bean = numAdapter.data[toggleIndex] as AdornNumBean
-                // Here 0 means not in use and 1 in use, so after a success the status flips and
-                // btnType follows it, keeping the next press consistent.
+                // As in the list, 2 means not in use and 1 in use, so after a success the status
+                // flips and btnType follows it, keeping the next press consistent.
                 when(btnType){
-                    0-> {
+                    2-> {
                         ToastUtils.show("使用成功")
                         //更新列表
                         bean.status = 1
@@ -154,7 +154,7 @@ class AdornNumFragment : BaseFragment<FragmentAdornNumBinding>() {
                     1->{
                         ToastUtils.show("取消成功")
                         //更新列表
-                        bean.status = 0
+                        bean.status = 2
                         binding.adornBtn.text = "使用"
                     }
                 }

@@ -167,12 +167,9 @@ class MeFragment : BaseFragment<FragmentMeBinding>() {
             ImageLoadUtil.loadImageSex(binding.tvUserSex, it.gender)
 
             binding.fragmentMeAvatar.setAvatar(it.avatar)//头像
-            // A null headwear leaves mHeadWear and the avatar decoration as they were, so a
-            // previously set headwear is kept rather than cleared.
-            it.headwear?.let { ah ->
-                mHeadWear = ah
-                binding.fragmentMeAvatar.setHeadWear(ah.pic,ah.effect,lifecycleScope)
-            }
+            // A null headwear (none worn) clears mHeadWear and the avatar decoration.
+            mHeadWear = it.headwear
+            binding.fragmentMeAvatar.setHeadWear(it.headwear?.pic,it.headwear?.effect,lifecycleScope)
             if (it.isPrettyNo) {
                 binding.imagePretty.visible()
             }else{
