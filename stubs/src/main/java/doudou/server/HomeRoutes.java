@@ -83,17 +83,16 @@ final class HomeRoutes {
         // rooms the caller entered, latest first
         d.route("GET /visitor/user/listRoom", c -> {
             ServerStore.User me = d.auth(c);
-            int pageSize = c.param("pageSize").isEmpty() ? 5 : c.intParam("pageSize");
             List<Object> out = new ArrayList<>();
             synchronized (store) {
                 List<Long> visits = new ArrayList<>(store.roomVisits.getOrDefault(me.uid, new ArrayList<>()));
                 Collections.reverse(visits);
                 for (Long id : visits) {
                     ServerStore.Room r = store.rooms.get(id);
-                    if (r != null && out.size() < pageSize) out.add(roomSummary(store, r, c));
+                    if (r != null) out.add(roomSummary(store, r, c));
                 }
             }
-            return out;
+            return ApiDispatcher.page(out, c, 5); // the search page asks for 5, the seen rooms page by page
         });
         // rooms whose title holds the key, or whose id / owner's user number is the key
         d.route("GET /search/room", c -> {

@@ -4,6 +4,7 @@
  * "search"), profile visits, profile edits,
  * the black list, reports and feedback, the user's settings summary and passwords, the purse and the recharge order flow
  * (orders are applied for but never paid: billing answers unpaid).
+ * Adornments (lists and wear/take off), profile tags, collected rooms and the seen rooms' removal.
  */
 package doudou.server;
 
