@@ -6,6 +6,7 @@
 package doudou.server;
 
 import com.netease.nimlib.LocalIMServer;
+import com.netease.nimlib.sdk.chatroom.model.ChatRoomKickOutEvent;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -87,6 +88,7 @@ final class RoomRoutes {
             ServerStore.User u = d.auth(c);
             synchronized (s) {
                 ServerStore.Room r = room(s, c);
+                checkNotBlocked(r, u);
                 if (!r.password.isEmpty() && r.uid != u.uid) {
                     throw new ApiDispatcher.ApiError(ERR_ROOM_PASSWORD, "请输入房间密码");
                 }
@@ -104,6 +106,7 @@ final class RoomRoutes {
         d.route("GET /room/initEnter/data", c -> {
             ServerStore.User u = d.auth(c);
             synchronized (s) {
+                checkNotBlocked(room(s, c), u);
                 return initParam(s, room(s, c), u, c);
             }
         });
@@ -175,6 +178,7 @@ final class RoomRoutes {
                 if (price * num * targets > u.goldNum) throw new ApiDispatcher.ApiError(ERR_BALANCE, "余额不足，请先充值");
                 u.goldNum -= price * num * targets;
             }
+            recordGifts(s, c, u.uid, price * num);
             return "true";
         });
         d.route("POST /room/update", c -> {
@@ -198,6 +202,136 @@ final class RoomRoutes {
         });
         d.route("GET /room/mic/lock", c -> seatState(d, s, c, true));
         d.route("GET /room/mic/lock/pos", c -> seatState(d, s, c, false));
+        // members: card, managers, black list, mute (taboo), kick; pushed to the chat room as the app listens for them
+        d.route("GET /room/member/card", c -> {
+            ServerStore.User u = d.auth(c);
+            synchronized (s) {
+                return memberCard(s, room(s, c), u, target(s, c), c);
+            }
+        });
+        d.route("GET /room/member/manager/list", c -> {
+            d.auth(c);
+            synchronized (s) {
+                ServerStore.Room r = room(s, c);
+                return ApiDispatcher.page(memberList(s, r, new ArrayList<>(r.managers.keySet()), null, c), c, 20);
+            }
+        });
+        d.route("POST /room/member/manager/add", c -> setManager(d, s, c, 1, true));
+        d.route("POST /room/member/manager/delete", c -> setManager(d, s, c, 1, false));
+        d.route("POST /room/member/superManager/add", c -> setManager(d, s, c, 10, true));
+        d.route("POST /room/member/superManager/delete", c -> setManager(d, s, c, 10, false));
+        d.route("GET /room/member/block/list", c -> {
+            ServerStore.User u = d.auth(c);
+            synchronized (s) {
+                ServerStore.Room r = room(s, c);
+                if (power(r, u.uid) < 1) throw fail("没有权限");
+                return ApiDispatcher.page(memberList(s, r, newestFirst(r.blocked), -1, c), c, 12);
+            }
+        });
+        d.route("GET /room/member/taboo/list", c -> {
+            ServerStore.User u = d.auth(c);
+            synchronized (s) {
+                ServerStore.Room r = room(s, c);
+                if (power(r, u.uid) < 1) throw fail("没有权限");
+                return ApiDispatcher.page(memberList(s, r, newestFirst(muted(r)), -2, c), c, 12);
+            }
+        });
+        d.route("GET /room/member/getBlockNum", c -> {
+            ServerStore.User u = d.auth(c);
+            synchronized (s) {
+                ServerStore.Room r = room(s, c);
+                if (power(r, u.uid) < 1) throw fail("没有权限");
+                return String.valueOf(r.blocked.size());
+            }
+        });
+        d.route("GET /room/member/getTabooNum", c -> {
+            ServerStore.User u = d.auth(c);
+            synchronized (s) {
+                ServerStore.Room r = room(s, c);
+                if (power(r, u.uid) < 1) throw fail("没有权限");
+                return String.valueOf(muted(r).size());
+            }
+        });
+        d.route("GET /room/member/user", c -> {
+            ServerStore.User u = d.auth(c);
+            synchronized (s) {
+                return String.valueOf(role(room(s, c), u));
+            }
+        });
+        d.route("POST /room/member/block/add", c -> {
+            ServerStore.User u = d.auth(c);
+            synchronized (s) {
+                ServerStore.Room r = room(s, c);
+                ServerStore.User t = overMember(r, u, target(s, c));
+                r.blocked.add(t.uid);
+                r.managers.remove(t.uid);
+                putOut(s, r, t.uid, ChatRoomKickOutEvent.ChatRoomKickOutReason.BE_BLACKLISTED, c);
+            }
+            return "true";
+        });
+        d.route("POST /room/member/block/delete", c -> {
+            ServerStore.User u = d.auth(c);
+            synchronized (s) {
+                ServerStore.Room r = room(s, c);
+                if (power(r, u.uid) < 1) throw fail("没有权限");
+                if (!r.blocked.remove(target(s, c).uid)) throw fail("该用户不在黑名单中");
+            }
+            return "true";
+        });
+        d.route("POST /room/member/taboo/add", c -> {
+            ServerStore.User u = d.auth(c);
+            long seconds = c.param("duration").isEmpty() ? 0 : Long.parseLong(c.param("duration"));
+            synchronized (s) {
+                ServerStore.Room r = room(s, c);
+                ServerStore.User t = overMember(r, u, target(s, c));
+                r.taboo.remove(t.uid);
+                r.taboo.put(t.uid, seconds > 0 ? System.currentTimeMillis() + seconds * 1000 : Long.MAX_VALUE);
+                LocalIMServer.get().mute(String.valueOf(r.roomId), String.valueOf(t.uid), true, roleExt(r, t.uid));
+            }
+            return "true";
+        });
+        d.route("POST /room/member/taboo/delete", c -> {
+            ServerStore.User u = d.auth(c);
+            synchronized (s) {
+                ServerStore.Room r = room(s, c);
+                if (power(r, u.uid) < 1) throw fail("没有权限");
+                ServerStore.User t = target(s, c);
+                if (!muted(r).contains(t.uid)) throw fail("该用户未被禁言");
+                r.taboo.remove(t.uid);
+                LocalIMServer.get().mute(String.valueOf(r.roomId), String.valueOf(t.uid), false, roleExt(r, t.uid));
+            }
+            return "true";
+        });
+        d.route("POST /room/kick", c -> {
+            ServerStore.User u = d.auth(c);
+            synchronized (s) {
+                ServerStore.Room r = room(s, c);
+                ServerStore.User t = overMember(r, u, target(s, c));
+                if (!r.online.contains(t.uid)) throw fail("该用户不在房间内");
+                putOut(s, r, t.uid, ChatRoomKickOutEvent.ChatRoomKickOutReason.KICK_OUT_BY_MANAGER, c);
+            }
+            return "true";
+        });
+        // room ranks, made of the gifts sent in rooms (ServerStore.giftRecords)
+        d.route("GET /rank/room/wealth/page", c -> userRank(d, s, c, true));
+        d.route("GET /rank/room/charm/page", c -> userRank(d, s, c, false));
+        d.route("GET /rank/room/hour/page", c -> {
+            d.auth(c);
+            synchronized (s) {
+                ServerStore.Room r = room(s, c);
+                long hour = hourStart();
+                List<Map<String, Object>> now = hourRank(s, c, hour, System.currentTimeMillis() + 1);
+                List<Map<String, Object>> before = hourRank(s, c, hour - 3600_000L, hour);
+                Map<String, Object> mine = null;
+                for (Map<String, Object> m : now) if (m.get("roomId").equals(r.roomId)) mine = m;
+                if (mine == null) mine = hourRow(s, r, 0, 0, 0, c);
+                Map<String, Object> j = new LinkedHashMap<>();
+                j.put("beforeTop", before.subList(0, Math.min(3, before.size())));
+                j.put("list", ApiDispatcher.page(now, c, 15));
+                j.put("myRank", mine);
+                return j;
+            }
+        });
     }
 
     /** A failure with the room part's general code. */
@@ -247,9 +381,19 @@ final class RoomRoutes {
         return null;
     }
 
-    /** CREATOR 100 for the owner, else COMMON 0 (room/enums/UserRole.kt). */
+    /**
+     * The user's role as the app is told it (room/enums/UserRole.kt): CREATOR 100 for the owner, TABOO -2 while
+     * muted, SUPER_MANAGER 10 / MANAGER 1 as given, BLACK -1 on the black list, else COMMON 0.
+     */
     private static int role(ServerStore.Room r, ServerStore.User u) {
-        return r.uid == u.uid ? 100 : 0;
+        return role(r, u.uid);
+    }
+
+    private static int role(ServerStore.Room r, long uid) {
+        if (r.uid == uid) return 100;
+        if (muted(r).contains(uid)) return -2;
+        if (r.managers.containsKey(uid)) return r.managers.get(uid);
+        return r.blocked.contains(uid) ? -1 : 0;
     }
 
     private static ServerStore.Room room(ServerStore s, ApiDispatcher.Call c) {
@@ -372,6 +516,280 @@ final class RoomRoutes {
         m.put("welcomeRemark", "");
         m.put("welcomeRobotName", "");
         m.put("micMax", r.micMax);
+        m.put("roomHourRank", hourRankOf(s, r, c));
         return m;
+    }
+
+    // ---- members and ranks ----
+
+    /** The user named by targetUid. */
+    private static ServerStore.User target(ServerStore s, ApiDispatcher.Call c) {
+        ServerStore.User t;
+        try {
+            t = s.userById(Long.parseLong(c.require("targetUid")));
+        } catch (NumberFormatException e) {
+            throw new ApiDispatcher.ApiError(ApiDispatcher.ERR_PARAM, "参数 targetUid 不是数字");
+        }
+        if (t == null) throw new ApiDispatcher.ApiError(ApiDispatcher.ERR_NO_USER, "用户不存在");
+        return t;
+    }
+
+    /** What the user may do in the room: 100 the owner, 10 / 1 the managers, else 0 (a mute takes no power). */
+    private static int power(ServerStore.Room r, long uid) {
+        if (r.uid == uid) return 100;
+        return r.managers.getOrDefault(uid, 0);
+    }
+
+    /** t, when u (the owner or a manager) stands above t in the room; else "no right". */
+    private static ServerStore.User overMember(ServerStore.Room r, ServerStore.User u, ServerStore.User t) {
+        if (power(r, u.uid) < 1 || t.uid == u.uid || power(r, t.uid) >= power(r, u.uid)) throw fail("没有权限");
+        return t;
+    }
+
+    /** The room's muted members whose mute still runs (ended ones are dropped), oldest first. */
+    private static java.util.Set<Long> muted(ServerStore.Room r) {
+        long now = System.currentTimeMillis();
+        r.taboo.values().removeIf(until -> until <= now);
+        return new java.util.LinkedHashSet<>(r.taboo.keySet());
+    }
+
+    private static List<Long> newestFirst(java.util.Collection<Long> uids) {
+        List<Long> list = new ArrayList<>(uids);
+        java.util.Collections.reverse(list);
+        return list;
+    }
+
+    /** The chat-room notification's extension the app reads: whom it is about and his role now. */
+    private static Map<String, Object> roleExt(ServerStore.Room r, long uid) {
+        Map<String, Object> ext = new LinkedHashMap<>();
+        ext.put("targetUid", uid);
+        ext.put("role", role(r, uid));
+        return ext;
+    }
+
+    /** Puts the user out of the room: off his seat, off the online list, out of the chat room (told why). */
+    private static void putOut(ServerStore s, ServerStore.Room r, long uid, ChatRoomKickOutEvent.ChatRoomKickOutReason why,
+                               ApiDispatcher.Call c) {
+        Integer pos = seatOf(r, uid);
+        if (pos != null) {
+            r.micUids.remove(pos);
+            pushSeat(s, r, pos, c);
+        }
+        r.online.remove(uid);
+        LocalIMServer.get().kick(String.valueOf(r.roomId), String.valueOf(uid), why);
+    }
+
+    /** A blacked user cannot enter the room. */
+    private static void checkNotBlocked(ServerStore.Room r, ServerStore.User u) {
+        if (r.blocked.contains(u.uid)) throw fail("您已被该房间拉黑，无法进入");
+    }
+
+    /** Gives (add) or takes back the manager role of level 1 (by the owner or a super manager) or 10 (by the owner). */
+    private static Object setManager(ApiDispatcher d, ServerStore s, ApiDispatcher.Call c, int level, boolean add) {
+        ServerStore.User u = d.auth(c);
+        String name = level == 10 ? "超级管理员" : "管理员";
+        synchronized (s) {
+            ServerStore.Room r = room(s, c);
+            ServerStore.User t = target(s, c);
+            if (power(r, u.uid) <= level || power(r, t.uid) >= power(r, u.uid)) throw fail("没有权限");
+            boolean has = Integer.valueOf(level).equals(r.managers.get(t.uid));
+            if (add == has) throw fail(add ? "该用户已是" + name : "该用户不是" + name);
+            if (add && r.blocked.contains(t.uid)) throw fail("该用户在黑名单中");
+            if (add) r.managers.put(t.uid, level); else r.managers.remove(t.uid);
+            LocalIMServer.get().notifyRoom(String.valueOf(r.roomId),
+                    add ? com.netease.nimlib.sdk.msg.constant.NotificationType.ChatRoomManagerAdd
+                            : com.netease.nimlib.sdk.msg.constant.NotificationType.ChatRoomManagerRemove,
+                    java.util.Collections.singletonList(String.valueOf(t.uid)), roleExt(r, t.uid));
+        }
+        return "true";
+    }
+
+    /** RoomManagerBean rows (room/bean/RoomManagerBean.kt): role the given one, or each user's manager role when null. */
+    private static List<Map<String, Object>> memberList(ServerStore s, ServerStore.Room r, List<Long> uids, Integer role,
+                                                        ApiDispatcher.Call c) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (long uid : uids) {
+            ServerStore.User m = s.userById(uid);
+            if (m == null) continue;
+            Map<String, Object> j = new LinkedHashMap<>();
+            j.put("avatar", ApiDispatcher.withHost(m.avatar, c));
+            j.put("nick", m.nick);
+            j.put("role", role != null ? role : r.managers.getOrDefault(uid, 0));
+            j.put("gender", m.gender);
+            j.put("userNo", m.userNo);
+            j.put("roomId", r.roomId);
+            j.put("uid", m.uid);
+            list.add(j);
+        }
+        return list;
+    }
+
+    /** MemberCardBean (room/bean/MemberCardBean.kt): t as the viewer sees him in the room (no levels earned). */
+    private static Map<String, Object> memberCard(ServerStore s, ServerStore.Room r, ServerStore.User viewer, ServerStore.User t,
+                                                  ApiDispatcher.Call c) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("avatar", ApiDispatcher.withHost(t.avatar, c));
+        m.put("userDesc", t.userDesc);
+        m.put("birth", t.birth);
+        Map<String, Object> own = null;
+        for (ServerStore.Room o : s.rooms.values()) {
+            if (o.uid != t.uid) continue;
+            own = new LinkedHashMap<>();
+            own.put("avatar", ApiDispatcher.withHost(o.roomAvatar, c));
+            own.put("isPermitRoom", o.type == 1 ? 1 : 0);
+            own.put("roomId", o.roomId);
+            own.put("title", o.title);
+            own.put("uid", o.uid);
+        }
+        m.put("existsRoom", own);
+        m.put("gender", t.gender);
+        m.put("headwear", null);
+        m.put("isOnline", r.online.contains(t.uid));
+        m.put("isPrettyNo", t.prettyNo);
+        m.put("isTalent", false);
+        Map<String, Object> levels = new LinkedHashMap<>();
+        for (String k : new String[]{"wealth", "charm", "exper"}) {
+            String cap = Character.toUpperCase(k.charAt(0)) + k.substring(1);
+            Map<String, Object> l = new LinkedHashMap<>();
+            l.put(k + "Amount", 0);
+            for (String at : new String[]{"cur", "next"}) {
+                Map<String, Object> e = new LinkedHashMap<>();
+                e.put("amount", 0);
+                e.put("url", "");
+                l.put(at + cap, e);
+            }
+            levels.put(k, l);
+        }
+        m.put("levelDetail", levels);
+        m.put("nick", t.nick);
+        m.put("relation", MeRoutes.relation(s, viewer.uid, t.uid));
+        m.put("role", role(r, t.uid));
+        m.put("securityMode", t.adolescentMode ? 1 : 0);
+        m.put("uid", t.uid);
+        m.put("talentList", new ArrayList<>());
+        m.put("userNo", t.userNo);
+        m.put("isNewUser", false);
+        return m;
+    }
+
+    /** Records the gift just paid for in the room, one record per receiver (the room ranks are made of these). */
+    private static void recordGifts(ServerStore s, ApiDispatcher.Call c, long sender, long value) {
+        List<Long> receivers = new ArrayList<>();
+        for (String t : c.require("targetUids").split(",")) if (!t.trim().isEmpty()) receivers.add(Long.parseLong(t.trim()));
+        s.recordGift(Long.parseLong(c.require("roomId")), sender, receivers, value);
+    }
+
+    private static final java.time.ZoneId MARKET = java.time.ZoneId.of("GMT+8");
+
+    /** Where a rank of type starts (epoch ms): 1 today, 2 this week (from Monday), 3 this month, else all time. */
+    private static long periodStart(int type) {
+        java.time.LocalDate today = java.time.LocalDate.now(MARKET);
+        java.time.LocalDate from;
+        if (type == 1) from = today;
+        else if (type == 2) from = today.with(java.time.DayOfWeek.MONDAY);
+        else if (type == 3) from = today.withDayOfMonth(1);
+        else return 0;
+        return from.atStartOfDay(MARKET).toInstant().toEpochMilli();
+    }
+
+    /**
+     * RoomWealthBean / RoomCharmBean: the room's senders (wealth) or receivers (charm) ranked by the gold of their gifts
+     * in the period of type (periodStart), and the caller's own row (rank and score 0 when not on it).
+     */
+    private static Object userRank(ApiDispatcher d, ServerStore s, ApiDispatcher.Call c, boolean wealth) {
+        ServerStore.User u = d.auth(c);
+        int type = c.param("type").isEmpty() ? 0 : c.intParam("type");
+        synchronized (s) {
+            ServerStore.Room r = room(s, c);
+            long from = periodStart(type);
+            Map<Long, Long> score = new java.util.HashMap<>();
+            for (ServerStore.GiftRecord g : s.giftRecords) {
+                if (g.roomId == r.roomId && g.time >= from) score.merge(wealth ? g.sender : g.receiver, g.value, Long::sum);
+            }
+            List<Map.Entry<Long, Long>> sorted = new ArrayList<>(score.entrySet());
+            sorted.sort((a, b) -> !a.getValue().equals(b.getValue()) ? Long.compare(b.getValue(), a.getValue())
+                    : Long.compare(a.getKey(), b.getKey()));
+            List<Map<String, Object>> rows = new ArrayList<>();
+            Map<String, Object> mine = rankRow(u, 0, 0, c);
+            for (Map.Entry<Long, Long> e : sorted) {
+                ServerStore.User who = s.userById(e.getKey());
+                if (who == null) continue;
+                Map<String, Object> row = rankRow(who, rows.size() + 1, e.getValue(), c);
+                rows.add(row);
+                if (who.uid == u.uid) mine = row;
+            }
+            Map<String, Object> j = new LinkedHashMap<>();
+            j.put("list", ApiDispatcher.page(rows, c, 20));
+            j.put("myRank", mine);
+            return j;
+        }
+    }
+
+    /** RoomWealthRank / RoomCharmRank. */
+    private static Map<String, Object> rankRow(ServerStore.User u, int rank, long score, ApiDispatcher.Call c) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("avatar", ApiDispatcher.withHost(u.avatar, c));
+        m.put("headwear", null);
+        m.put("nick", u.nick);
+        m.put("gender", u.gender);
+        m.put("rankScore", score);
+        m.put("rank", rank);
+        m.put("level", null);
+        return m;
+    }
+
+    /** The start of this clock hour (epoch ms). */
+    private static long hourStart() {
+        long now = System.currentTimeMillis();
+        return now - now % 3600_000L;
+    }
+
+    /** The rooms ranked by the gold of the gifts sent in them from from (incl.) to to (excl.): Hour rows (room/bean/Hour.kt). */
+    private static List<Map<String, Object>> hourRank(ServerStore s, ApiDispatcher.Call c, long from, long to) {
+        Map<Long, Long> score = new java.util.HashMap<>();
+        for (ServerStore.GiftRecord g : s.giftRecords) {
+            if (g.time >= from && g.time < to && s.rooms.containsKey(g.roomId)) score.merge(g.roomId, g.value, Long::sum);
+        }
+        List<Map.Entry<Long, Long>> sorted = new ArrayList<>(score.entrySet());
+        sorted.sort((a, b) -> !a.getValue().equals(b.getValue()) ? Long.compare(b.getValue(), a.getValue())
+                : Long.compare(a.getKey(), b.getKey()));
+        List<Map<String, Object>> rows = new ArrayList<>();
+        long ahead = -1;
+        for (Map.Entry<Long, Long> e : sorted) {
+            rows.add(hourRow(s, s.rooms.get(e.getKey()), rows.size() + 1, e.getValue(), ahead < 0 ? 0 : ahead - e.getValue(), c));
+            ahead = e.getValue();
+        }
+        return rows;
+    }
+
+    /** One room of the hour rank: its rank (0 = not on it), gold and gap to the room just ahead. */
+    private static Map<String, Object> hourRow(ServerStore s, ServerStore.Room r, int rank, long score, long gap, ApiDispatcher.Call c) {
+        ServerStore.User owner = s.userById(r.uid);
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("avatar", ApiDispatcher.withHost(r.roomAvatar, c));
+        m.put("member", owner == null ? "" : owner.nick);
+        m.put("prevGapAmount", gap);
+        m.put("rank", rank);
+        m.put("rankScore", score);
+        m.put("roomId", r.roomId);
+        m.put("title", r.title);
+        m.put("uid", r.uid);
+        return m;
+    }
+
+    /** RoomHourRank (room/bean/RoomHourRank.kt): the room's place in this hour's rank and its gap to the first. */
+    private static Map<String, Object> hourRankOf(ServerStore s, ServerStore.Room r, ApiDispatcher.Call c) {
+        List<Map<String, Object>> rank = hourRank(s, c, hourStart(), System.currentTimeMillis() + 1);
+        long first = rank.isEmpty() ? 0 : (Long) rank.get(0).get("rankScore");
+        Map<String, Object> mine = null;
+        for (Map<String, Object> m : rank) if (m.get("roomId").equals(r.roomId)) mine = m;
+        long gold = mine == null ? 0 : (Long) mine.get("rankScore");
+        Map<String, Object> j = new LinkedHashMap<>();
+        j.put("roomId", r.roomId);
+        j.put("goldAmount", gold);
+        j.put("rankNo", mine == null ? 0 : mine.get("rank"));
+        j.put("maxGapAmount", first - gold);
+        j.put("timestamp", hourStart());
+        return j;
     }
 }

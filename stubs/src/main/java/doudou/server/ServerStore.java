@@ -161,6 +161,12 @@ public final class ServerStore {
         /** The public screen shown / open to everyone's messages (RoomInitParam.isCloseScreen / isCloseSendScreen: the app reads true as open). */
         public boolean screenOpen = true;
         public boolean sendScreenOpen = true;
+        /** Members given a role in the room: uid -> 1 MANAGER or 10 SUPER_MANAGER (room/enums/UserRole.kt). */
+        public final Map<Long, Integer> managers = new LinkedHashMap<>();
+        /** The room's black list (kept out of the room), oldest first. */
+        public final java.util.Set<Long> blocked = new java.util.LinkedHashSet<>();
+        /** Muted members (taboo, no public chat): uid -> until when (epoch ms), oldest first. */
+        public final Map<Long, Long> taboo = new LinkedHashMap<>();
     }
 
     /** A room tag (the home's tag tabs and the create-room picker). */
@@ -178,6 +184,15 @@ public final class ServerStore {
         public long lastSeen;
         public int count;
         public Map<String, String> headers = new HashMap<>();
+    }
+
+    /** A gift sent in a room to one receiver (the room ranks are made of these). */
+    public static final class GiftRecord {
+        public long roomId;
+        public long sender;
+        public long receiver;
+        public long value;                 // gold: price x number
+        public long time;                  // epoch ms
     }
 
     private static final SecureRandom RANDOM = new SecureRandom();
@@ -220,6 +235,8 @@ public final class ServerStore {
     public final JsonArray anthologies;
     /** The gift panel's gifts (room/bean/GiftInfo.kt), {host} in pictures. */
     public final JsonArray gifts;
+    /** Gifts sent in rooms, oldest first. */
+    public final List<GiftRecord> giftRecords = new ArrayList<>();
     private long nextUid = 10001;
     private int nextUserNo = 100001;
 
@@ -519,5 +536,20 @@ public final class ServerStore {
         StringBuilder s = new StringBuilder();
         for (byte x : b) s.append(String.format("%02x", x));
         return s.toString();
+    }
+
+    // ---- room gifts ----
+
+    /** Records a gift of value (gold) sent in the room by sender to each of the receivers, now. */
+    public synchronized void recordGift(long roomId, long sender, List<Long> receivers, long value) {
+        for (long receiver : receivers) {
+            GiftRecord g = new GiftRecord();
+            g.roomId = roomId;
+            g.sender = sender;
+            g.receiver = receiver;
+            g.value = value;
+            g.time = System.currentTimeMillis();
+            giftRecords.add(g);
+        }
     }
 }

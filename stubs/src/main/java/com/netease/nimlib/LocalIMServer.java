@@ -305,6 +305,7 @@ public final class LocalIMServer {
         final LinkedHashMap<String, ChatRoomMember> members = new LinkedHashMap<>();
         final LinkedHashMap<String, String> queue = new LinkedHashMap<>();
         final List<ChatRoomMessage> messages = new ArrayList<>();
+        final Set<String> muted = new HashSet<>();
     }
 
     private Room room(String roomId) {
@@ -338,10 +339,11 @@ public final class LocalIMServer {
         return room != null && account != null && room.members.containsKey(account);
     }
 
-    /** Sends as the logged-in account; 0, or 13002 (not in the room) / 1000 (not logged in). */
+    /** Sends as the logged-in account; 0, or 13002 (not in the room) / 13004 (muted) / 1000 (not logged in). */
     synchronized int sendToRoom(ChatRoomMessage message) {
         if (account == null) return 1000;
         if (!isInRoom(message.getSessionId())) return 13002;
+        if (room(message.getSessionId()).muted.contains(account)) return 13004;
         ChatRoomMember me = room(message.getSessionId()).members.get(account);
         ChatRoomMessageImpl impl = (ChatRoomMessageImpl) message;
         impl.setFromAccount(account);
@@ -455,6 +457,26 @@ public final class LocalIMServer {
             ChatRoomKickOutEvent event = new ChatRoomKickOutEvent(roomId, reason, null);
             for (Observer<ChatRoomKickOutEvent> o : kickObservers) post(() -> o.onEvent(event));
         }
+    }
+
+    /** Another account enters the room (as its own device would); the room is told (ChatRoomMemberIn). */
+    public synchronized ChatRoomMember enterAs(String roomId, String account, String nick, String avatar, Map<String, Object> extension) {
+        ChatRoomMember member = new ChatRoomMember(roomId, account, nick, avatar, extension, System.currentTimeMillis());
+        room(roomId).members.put(account, member);
+        log("enter " + roomId + " " + account);
+        deliverToRoom(notification(roomId, member, new ChatRoomNotificationAttachment(NotificationType.ChatRoomMemberIn,
+                Collections.singletonList(account), Collections.singletonList(nick), null)));
+        return member;
+    }
+
+    /**
+     * Mutes the account in the room (its messages are refused with 13004) or lifts that, and tells the room
+     * (ChatRoomMemberMuteAdd / ChatRoomMemberMuteRemove with this extension).
+     */
+    public synchronized void mute(String roomId, String account, boolean muted, Map<String, Object> extension) {
+        if (muted) room(roomId).muted.add(account); else room(roomId).muted.remove(account);
+        notifyRoom(roomId, muted ? NotificationType.ChatRoomMemberMuteAdd : NotificationType.ChatRoomMemberMuteRemove,
+                Collections.singletonList(account), extension);
     }
 
     private ChatRoomMessageImpl notification(String roomId, ChatRoomMember from, ChatRoomNotificationAttachment a) {

@@ -258,7 +258,7 @@ class PartyRoomFragment : BaseRoomFragment<FragmentRoomPartyBinding>() {
                                     roomId?.let {
                                         // Choosing the room the user is already in only shows a
                                         // toast, so the same room is not entered again.
-                                        if (roomId == it) {
+                                        if (this@PartyRoomFragment.roomId == it) {
                                             ToastUtils.show("已经在该房间内哦~")
                                             return@let
                                         }

@@ -110,9 +110,8 @@ class OnLineVM: BaseViewModel() {
                         roomOnLineBean.micInfo = obj
                     }
                 }
-                // Each entry in managerData may overwrite power, so the last super-manager or
-                // manager entry decides the label.
-                managerData.forEach { role ->
+                // The member's own entry in managerData, if any, decides the label.
+                managerData.filter { it.uid.toString() == bean.account }.forEach { role ->
                     when (UserRole.getUserRole(role.role)) {
                         UserRole.SUPER_MANAGER -> {
                             roomOnLineBean.power = "超"
