@@ -280,7 +280,7 @@ final class RoomRoutes {
         });
         d.route("POST /room/member/taboo/add", c -> {
             ServerStore.User u = d.auth(c);
-            long seconds = c.param("duration").isEmpty() ? 0 : Long.parseLong(c.param("duration"));
+            long seconds = c.param("duration").isEmpty() ? 0 : c.intParam("duration"); // none or 0: until lifted
             synchronized (s) {
                 ServerStore.Room r = room(s, c);
                 ServerStore.User t = overMember(r, u, target(s, c));
@@ -315,6 +315,7 @@ final class RoomRoutes {
         // room ranks, made of the gifts sent in rooms (ServerStore.giftRecords)
         d.route("GET /rank/room/wealth/page", c -> userRank(d, s, c, true));
         d.route("GET /rank/room/charm/page", c -> userRank(d, s, c, false));
+        // this clock hour's rank of rooms (the app asks type 1 only), the last hour's top 3, and this room's place
         d.route("GET /rank/room/hour/page", c -> {
             d.auth(c);
             synchronized (s) {
@@ -675,7 +676,9 @@ final class RoomRoutes {
     /** Records the gift just paid for in the room, one record per receiver (the room ranks are made of these). */
     private static void recordGifts(ServerStore s, ApiDispatcher.Call c, long sender, long value) {
         List<Long> receivers = new ArrayList<>();
-        for (String t : c.require("targetUids").split(",")) if (!t.trim().isEmpty()) receivers.add(Long.parseLong(t.trim()));
+        for (String t : c.require("targetUids").split(",")) {
+            if (t.trim().matches("\\d+")) receivers.add(Long.parseLong(t.trim()));
+        }
         s.recordGift(Long.parseLong(c.require("roomId")), sender, receivers, value);
     }
 
