@@ -161,6 +161,23 @@ public final class ServerStore {
         /** The public screen shown / open to everyone's messages (RoomInitParam.isCloseScreen / isCloseSendScreen: the app reads true as open). */
         public boolean screenOpen = true;
         public boolean sendScreenOpen = true;
+        /** The room's settings (RoomInitParam fields of the same names). */
+        public boolean showGiftValue;          // 心动值 shown on the seats
+        public boolean hasAnimationEffect = true;
+        public boolean boxMsgClose;
+        public boolean isCloseInteraction;
+        public boolean leaveMode;
+        public boolean isOpenRobot;
+        public String welcomeRobotName = "";
+        public String welcomeRemark = "";
+        /** The background in use (an id of ServerStore.roomBackgrounds), 0 = none. */
+        public long backgroundId;
+        /** 心动值 per uid in this room (MicUser.giftValue on the seats), until cleaned. */
+        public final Map<Long, Long> giftValues = new HashMap<>();
+        /** The room's income over its history (RoomDetailsBean.totalHistoryRoomSerial). */
+        public double totalSerial;
+        /** Who entered the room: uid -> time of the last entry (ms), latest last. */
+        public final Map<Long, Long> visitors = new LinkedHashMap<>();
     }
 
     /** A room tag (the home's tag tabs and the create-room picker). */
@@ -168,6 +185,38 @@ public final class ServerStore {
         public int id;
         public String name = "";
         public String pict = "";
+    }
+
+    /** A guild (公会); a room belongs to its owner's guild. */
+    public static final class Guild {
+        public long id;
+        public String name = "";
+        public String guildNo = "";
+        public long leaderUid;
+        public String icon = "";
+        public String declaration = "";
+        public String createTime = "";
+        /** Member uids, the leader first. */
+        public final List<Long> members = new ArrayList<>();
+    }
+
+    /** A room background the rooms may use (room/bean/RoomBgBean.kt); an empty backgroundMp4 = a still picture. */
+    public static final class RoomBackground {
+        public long id;
+        public String name = "";
+        public String icon = "";
+        public String pic = "";
+        public String backgroundMp4 = "";
+    }
+
+    /** A share a user made (POST /user/share/create). */
+    public static final class Share {
+        public long id;
+        public long uid;
+        public int shareType;
+        public String shareUrl = "";
+        public int platform;
+        public long time;
     }
 
     /** A device seen by /client/activation. */
@@ -220,6 +269,10 @@ public final class ServerStore {
     public final JsonArray anthologies;
     /** The gift panel's gifts (room/bean/GiftInfo.kt), {host} in pictures. */
     public final JsonArray gifts;
+    /** Guilds (seed "guilds"), room backgrounds (seed "roomBackgrounds") and the shares made. */
+    public final List<Guild> guilds = new ArrayList<>();
+    public final List<RoomBackground> roomBackgrounds = new ArrayList<>();
+    public final List<Share> shares = new ArrayList<>();
     private long nextUid = 10001;
     private int nextUserNo = 100001;
 
@@ -316,6 +369,53 @@ public final class ServerStore {
             nextUid = Math.max(nextUid, u.uid + 1);
             nextUserNo = Math.max(nextUserNo, u.userNo + 1);
         }
+        for (JsonElement e : seed.has("guilds") ? seed.getAsJsonArray("guilds") : new JsonArray()) {
+            JsonObject o = e.getAsJsonObject();
+            Guild g = new Guild();
+            g.id = o.get("id").getAsLong();
+            g.name = o.get("name").getAsString();
+            g.guildNo = o.get("guildNo").getAsString();
+            g.leaderUid = o.get("leaderUid").getAsLong();
+            g.icon = o.get("icon").getAsString();
+            g.declaration = o.get("declaration").getAsString();
+            g.createTime = o.get("createTime").getAsString();
+            for (JsonElement m : o.getAsJsonArray("members")) g.members.add(m.getAsLong());
+            guilds.add(g);
+        }
+        for (JsonElement e : seed.has("roomBackgrounds") ? seed.getAsJsonArray("roomBackgrounds") : new JsonArray()) {
+            JsonObject o = e.getAsJsonObject();
+            RoomBackground b = new RoomBackground();
+            b.id = o.get("id").getAsLong();
+            b.name = o.get("name").getAsString();
+            b.icon = o.get("icon").getAsString();
+            b.pic = o.get("pic").getAsString();
+            b.backgroundMp4 = o.get("backgroundMp4").getAsString();
+            roomBackgrounds.add(b);
+        }
+    }
+
+    /** The guild the user belongs to, or null. */
+    public synchronized Guild guildOf(long uid) {
+        for (Guild g : guilds) if (g.members.contains(uid)) return g;
+        return null;
+    }
+
+    public synchronized RoomBackground roomBackground(long id) {
+        for (RoomBackground b : roomBackgrounds) if (b.id == id) return b;
+        return null;
+    }
+
+    /** Records a share and gives it its id. */
+    public synchronized Share addShare(long uid, int shareType, String shareUrl, int platform) {
+        Share sh = new Share();
+        sh.id = shares.isEmpty() ? 1 : shares.get(shares.size() - 1).id + 1;
+        sh.uid = uid;
+        sh.shareType = shareType;
+        sh.shareUrl = shareUrl;
+        sh.platform = platform;
+        sh.time = System.currentTimeMillis();
+        shares.add(sh);
+        return sh;
     }
 
     // ---- users ----
