@@ -3,7 +3,8 @@
  * (android.R.id.content). On the first show it builds its content (getInnerLayoutId(), or for the Bottom/Center/Drawer
  * kinds getImplLayoutId() inside a container), then calls onCreate() once, while attached. dismiss() detaches it and
  * runs onDismiss(), then, with isDestroyOnDismiss, onDestroy(). It is a LifecycleOwner: RESUMED while shown, CREATED
- * once dismissed, DESTROYED after onDestroy (which cancels lifecycle.coroutineScope).
+ * once dismissed, DESTROYED after onDestroy (which cancels lifecycle.coroutineScope). While shown it holds the focus and
+ * takes the back key (it never reaches the activity's onKeyDown): its release dismisses it when dismissOnBackPressed.
  */
 package com.lxj.xpopup.core;
 
@@ -13,6 +14,7 @@ import android.content.ContextWrapper;
 import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -126,8 +128,20 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
             };
             ((ComponentActivity) activity).getOnBackPressedDispatcher().addCallback(backCallback);
         }
+        setFocusableInTouchMode(true);
+        requestFocus();
         if (popupInfo.autoOpenSoftInput) openSoftInput(this);
         return this;
+    }
+
+    /** The back key, wherever the focus is inside the popup, is the popup's while it shows. */
+    @Override
+    public boolean dispatchKeyEvent(KeyEvent event) {
+        if (showing && event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
+            if (event.getAction() == KeyEvent.ACTION_UP && popupInfo.dismissOnBackPressed) dismiss();
+            return true;
+        }
+        return super.dispatchKeyEvent(event);
     }
 
     /** Detaches the popup and runs onDismiss(); with isDestroyOnDismiss, then onDestroy(). Safe to call twice. */
