@@ -15,8 +15,10 @@ import com.zalronia.doudou.databinding.LayoutRoomMiniBinding
 import com.zalronia.doudou.room.activity.RoomActivity
 import com.zalronia.doudou.room.manager.RoomManager
 import com.zalronia.doudou.room.manager.RoomStreamManager
+import com.zalronia.doudou.room.net.closeRoomRequest
 import java.lang.ref.WeakReference
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.launch
 
 //悬浮
 object RoomMiniManager {
@@ -110,6 +112,7 @@ object RoomMiniManager {
                 // The window is removed before leaving the room, while the showing flag still
                 // allows removal.
                 closeAllSuspendWindow(activity)
+                RoomManager.currentRoomId?.toLongOrNull()?.let { id -> RoomManager.roomScope.launch { runCatching { closeRoomRequest(id) } } }
                 RoomManager.exitRoom()
             }
 

@@ -67,6 +67,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.atomic.AtomicBoolean
+import com.zalronia.doudou.room.net.closeRoomRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -629,6 +630,7 @@ abstract class BaseRoomFragment<T : ViewDataBinding> : BaseFragment<T>(),
                     requireActivity().finish()
                 }
                 RoomSettingEvent.CLOSE -> {
+                    RoomManager.roomScope.launch { runCatching { closeRoomRequest(roomId) } }
                     RoomManager.exitRoom()
                     requireActivity().finish()
                 }
