@@ -22,7 +22,7 @@ import java.util.List;
  * Stand-in for hjq XXPermissions: answers a request from the host's current permission state (no dialog):
  * onGranted(granted, all) for the granted ones, onDenied(denied, false) for the others, posted to the main thread,
  * consistently with isGranted. Special permissions are read where the system keeps them (overlay: Settings,
- * all-files access: Environment, notifications before Android 13: the notification manager).
+ * all-files access: its app-op, notifications before Android 13: the notification manager).
  */
 public final class XXPermissions {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
@@ -91,7 +91,9 @@ public final class XXPermissions {
                 return Settings.canDrawOverlays(context);
             case Permission.MANAGE_EXTERNAL_STORAGE:
                 if (Build.VERSION.SDK_INT >= 30) {
-                    return Environment.isExternalStorageManager();
+                    // the app-op of all-files access, as Environment.isExternalStorageManager() reads it for the
+                    // primary external storage (that form indexes the user's external dirs, which a host may lack)
+                    return Environment.isExternalStorageManager(Environment.getExternalStorageDirectory());
                 }
                 return checked(context, "android.permission.READ_EXTERNAL_STORAGE")
                         && checked(context, "android.permission.WRITE_EXTERNAL_STORAGE");
