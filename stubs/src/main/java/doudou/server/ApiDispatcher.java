@@ -42,7 +42,7 @@ public final class ApiDispatcher {
         }
     }
 
-    /** One request: method, path, query and form parameters, headers (lower-case names) and the caller's token. */
+    /** One request: method, path, query and form parameters, headers (lower-case names), the caller's token, files. */
     public static final class Call {
         public final String method;
         public final String path;
@@ -50,6 +50,8 @@ public final class ApiDispatcher {
         public final Map<String, String> headers;
         public final String token;
         public final String baseUrl;
+        /** The files of a multipart body, by part name. */
+        public final Map<String, ServerStore.StoredFile> files = new LinkedHashMap<>();
 
         public Call(String method, String path, Map<String, String> params, Map<String, String> headers, String baseUrl) {
             this.method = method;

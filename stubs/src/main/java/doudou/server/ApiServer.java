@@ -3,7 +3,8 @@
  * in-process HTTP server (the JDK's com.sun.net.httpserver) on a free loopback port, with in-memory state
  * (ServerStore, seeded from seed.json beside it) and the routes of ApiDispatcher. It answers every request with the
  * envelope the app's ResponseData reads: {"code": 200 | error code, "msg": text, "data": payload or null}; the caller
- * is known by its "Authorization: Bearer <token>" header. Point the app at it with the system property doudou.baseUrl
+ * is known by its "Authorization: Bearer <token>" header. Form, query and multipart bodies are read; uploaded files
+ * are served under /files/. Point the app at it with the system property doudou.baseUrl
  * (startAndPointApp() does both).
  */
 package doudou.server;
@@ -75,6 +76,7 @@ public final class ApiServer {
         http.createContext("/", this::handle);
         http.createContext("/download/", this::download);
         http.createContext("/img/", this::image);
+        http.createContext("/files/", this::uploaded);
         http.start();
         baseUrl = "http://127.0.0.1:" + http.getAddress().getPort() + "/";
         return baseUrl;
@@ -122,13 +124,17 @@ public final class ApiServer {
             Map<String, String> params = new LinkedHashMap<>();
             parseForm(ex.getRequestURI().getRawQuery(), params);
             byte[] body = ex.getRequestBody().readAllBytes();
+            Map<String, ServerStore.StoredFile> files = new LinkedHashMap<>();
             if (headers.getOrDefault("content-type", "").startsWith("application/x-www-form-urlencoded")) {
                 parseForm(new String(body, StandardCharsets.UTF_8), params);
+            } else if (headers.getOrDefault("content-type", "").startsWith("multipart/form-data")) {
+                parseMultipart(body, headers.get("content-type"), params, files);
             }
             String path = ex.getRequestURI().getPath();
             if (path.length() > 1 && path.endsWith("/")) path = path.substring(0, path.length() - 1);
             ApiDispatcher.Call call = new ApiDispatcher.Call(ex.getRequestMethod().toUpperCase(Locale.ROOT), path,
                     params, headers, baseUrl());
+            call.files.putAll(files);
             Map<String, Object> envelope;
             try {
                 envelope = dispatcher.dispatch(call);
@@ -185,6 +191,55 @@ public final class ApiServer {
         } finally {
             ex.close();
         }
+    }
+
+    /** The files uploaded by /file/upload, at their links. */
+    private void uploaded(HttpExchange ex) throws IOException {
+        try {
+            ServerStore.StoredFile f = store().fileByPath(ex.getRequestURI().getPath());
+            if (f == null) {
+                ex.sendResponseHeaders(404, -1);
+                return;
+            }
+            ex.getResponseHeaders().set("Content-Type", f.contentType);
+            ex.sendResponseHeaders(200, f.bytes.length);
+            try (OutputStream os = ex.getResponseBody()) {
+                os.write(f.bytes);
+            }
+        } finally {
+            ex.close();
+        }
+    }
+
+    /** A multipart/form-data body: its fields go to params, its file parts (with a filename) to files. */
+    private static void parseMultipart(byte[] body, String contentType, Map<String, String> params,
+                                       Map<String, ServerStore.StoredFile> files) {
+        java.util.regex.Matcher b = java.util.regex.Pattern.compile("boundary=\"?([^\";]+)").matcher(contentType);
+        if (!b.find()) return;
+        String text = new String(body, StandardCharsets.ISO_8859_1); // one char per byte
+        String delimiter = "--" + b.group(1);
+        int at = text.indexOf(delimiter);
+        while (at >= 0 && !text.startsWith("--", at + delimiter.length())) {
+            int start = text.indexOf("\r\n", at) + 2;
+            int end = text.indexOf("\r\n" + delimiter, start);
+            int split = text.indexOf("\r\n\r\n", start);
+            if (start < 2 || end < 0 || split < 0 || split > end) return;
+            String head = new String(text.substring(start, split).getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
+            byte[] data = text.substring(split + 4, end).getBytes(StandardCharsets.ISO_8859_1);
+            String name = headerParam(head, "name"), fileName = headerParam(head, "filename");
+            java.util.regex.Matcher type = java.util.regex.Pattern.compile("(?im)^content-type:\\s*(.+)$").matcher(head);
+            if (name != null && fileName != null) {
+                files.put(name, new ServerStore.StoredFile(fileName, type.find() ? type.group(1).trim() : "application/octet-stream", data));
+            } else if (name != null) {
+                params.put(name, new String(data, StandardCharsets.UTF_8));
+            }
+            at = end + 2;
+        }
+    }
+
+    private static String headerParam(String head, String param) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("(?i)[; ]" + param + "=\"([^\"]*)\"").matcher(head);
+        return m.find() ? m.group(1) : null;
     }
 
     private static void parseForm(String text, Map<String, String> into) {

@@ -3,7 +3,7 @@
  * Follows (also used by the message part: /user/relation/addFocus|removeFocus, /user/relation/focus|fans with its
  * "search"), profile visits, profile edits,
  * the black list, reports and feedback, the user's settings summary and passwords, the purse and the recharge order flow
- * (orders are applied for but never paid: billing answers unpaid).
+ * (orders are applied for but never paid: billing answers unpaid), uploads and the user's album photos and voice intro.
  */
 package doudou.server;
 
@@ -38,14 +38,14 @@ final class MeRoutes {
             m.put("counter", counter);
             m.put("labelList", new ArrayList<>());
             m.put("guild", null);
-            m.put("voice", null);
+            m.put("voice", u.voiceIntro == null ? null : u.voiceIntro.toJson());
             Map<String, Object> wall = new LinkedHashMap<>();
             wall.put("total", 0);
             wall.put("lightCount", 0);
             wall.put("itemList", new ArrayList<>());
             m.put("giftWall", wall);
             m.put("isOnline", true);
-            m.put("photos", new ArrayList<>());
+            m.put("photos", ServerStore.Attach.toJson(u.photos));
             m.put("talentList", new ArrayList<>());
             return m;
         });
@@ -292,6 +292,41 @@ final class MeRoutes {
             wx.put("noncestr", ServerStore.randomHex(8));
             wx.put("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
             return wx;
+        });
+        // ---- uploads (base/file/QiniuFileUpload, multipart part "file") and the user's album and voice intro ----
+        d.route("POST /file/upload", c -> {
+            User me = d.auth(c);
+            ServerStore.StoredFile f = c.files.get("file");
+            if (f == null || f.bytes.length == 0) throw new ApiError(ApiDispatcher.ERR_PARAM, "缺少上传的文件");
+            return ApiDispatcher.withHost("{host}" + s.storeFile(me.uid, f).path, c);
+        });
+        d.route("POST /user/attach/add", c -> {
+            User me = d.auth(c);
+            int type = c.intParam("type");
+            String link = c.require("attach");
+            synchronized (s) {
+                if (type == 1) {
+                    if (me.photos.size() >= 6) throw new ApiError(ApiDispatcher.ERR_PARAM, "相册最多6张照片");
+                    ServerStore.Attach a = s.newAttach(link, 1, "");
+                    me.photos.add(a);
+                    return a.toJson();
+                }
+                if (type != 2) throw new ApiError(ApiDispatcher.ERR_PARAM, "不支持的附件类型");
+                me.voiceIntro = s.newAttach(link, 2, String.valueOf(c.intParam("duration")));
+                return me.voiceIntro.toJson();
+            }
+        });
+        d.route("POST /user/attach/del", c -> {
+            User me = d.auth(c);
+            String id = c.require("id");
+            synchronized (s) {
+                if (me.voiceIntro != null && id.equals(String.valueOf(me.voiceIntro.id))) {
+                    me.voiceIntro = null;
+                } else if (!me.photos.removeIf(a -> id.equals(String.valueOf(a.id)))) {
+                    throw new ApiError(ApiDispatcher.ERR_PARAM, "附件不存在");
+                }
+            }
+            return "";
         });
     }
 

@@ -55,6 +55,8 @@ public final class ServerStore {
         public long goldNum;               // purse: gold coins
         public String payPassword = "";    // wallet password, plain text; empty = never set
         public final java.util.Set<Long> blacks = new java.util.LinkedHashSet<>(); // uids on the black list
+        public final List<Attach> photos = new ArrayList<>(); // the album (/user/attach/add type 1), at most 6
+        public Attach voiceIntro;          // the voice intro (type 2), null = none
 
         /** The UserInfo shape the app reads (login/bean/UserInfo.kt). */
         public Map<String, Object> toJson() {
@@ -68,7 +70,7 @@ public final class ServerStore {
             m.put("userDesc", userDesc);
             m.put("isCertify", certify);
             m.put("isPrettyNo", prettyNo);
-            m.put("photos", new ArrayList<>());
+            m.put("photos", Attach.toJson(photos));
             Map<String, Object> voice = new LinkedHashMap<>();
             voice.put("id", 0);
             voice.put("attach", "");
@@ -76,7 +78,7 @@ public final class ServerStore {
             voice.put("type", 2);
             voice.put("duration", "0");
             voice.put("status", 0);
-            m.put("voice", voice);
+            m.put("voice", voiceIntro != null ? voiceIntro.toJson() : voice);
             m.put("labelList", new ArrayList<>());
             m.put("score", 0);
             m.put("isAdolescentMode", adolescentMode);
@@ -180,6 +182,47 @@ public final class ServerStore {
         public Map<String, String> headers = new HashMap<>();
     }
 
+    /** An album photo or a voice intro of a user (the app's Annex): attach is the link of an uploaded file. */
+    public static final class Attach {
+        public long id;
+        public String attach = "";
+        public int type;                   // 1 photo, 2 voice
+        public String duration = "";      // voice: whole seconds
+        public int status = 1;             // 0 in review, 1 passed, 2 rejected: the replacement reviews nothing
+
+        public Map<String, Object> toJson() {
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("id", id);
+            m.put("attach", attach);
+            m.put("cover", "");
+            m.put("type", type);
+            m.put("duration", duration);
+            m.put("status", status);
+            return m;
+        }
+
+        static List<Object> toJson(List<Attach> list) {
+            List<Object> out = new ArrayList<>();
+            for (Attach a : list) out.add(a.toJson());
+            return out;
+        }
+    }
+
+    /** A file uploaded by /file/upload, served at its path (/files/...). */
+    public static final class StoredFile {
+        public final String name;
+        public final String contentType;
+        public final byte[] bytes;
+        public long uid;
+        public String path = "";
+
+        public StoredFile(String name, String contentType, byte[] bytes) {
+            this.name = name;
+            this.contentType = contentType;
+            this.bytes = bytes;
+        }
+    }
+
     private static final SecureRandom RANDOM = new SecureRandom();
 
     public final String clientId;
@@ -222,6 +265,9 @@ public final class ServerStore {
     public final JsonArray gifts;
     private long nextUid = 10001;
     private int nextUserNo = 100001;
+    /** Uploaded files by path. */
+    public final Map<String, StoredFile> files = new LinkedHashMap<>();
+    private long nextAttachId = 1;
 
     /** Reads doudou/server/seed.json from the classpath. */
     public static ServerStore fromSeed() {
@@ -468,6 +514,30 @@ public final class ServerStore {
         a.count++;
         if (uid > 0) a.uid = uid;
         a.headers = headers;
+        return a;
+    }
+
+    // ---- uploads and attachments ----
+
+    /** Keeps an uploaded file of the user under a new path /files/<random>/<its name> and returns it. */
+    public synchronized StoredFile storeFile(long uid, StoredFile f) {
+        String name = f.name.replaceAll("[^A-Za-z0-9._-]", "_");
+        f.uid = uid;
+        f.path = "/files/" + randomHex(8) + "/" + (name.isEmpty() ? "file" : name);
+        files.put(f.path, f);
+        return f;
+    }
+
+    public synchronized StoredFile fileByPath(String path) {
+        return files.get(path);
+    }
+
+    public synchronized Attach newAttach(String link, int type, String duration) {
+        Attach a = new Attach();
+        a.id = nextAttachId++;
+        a.attach = link;
+        a.type = type;
+        a.duration = duration;
         return a;
     }
 
