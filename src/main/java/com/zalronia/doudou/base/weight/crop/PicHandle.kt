@@ -7,12 +7,14 @@ import androidx.activity.ComponentActivity
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.FileProvider
+import com.zalronia.doudou.base.util.LuBanUtil
+import top.zibin.luban.OnCompressListener
 import java.io.File
 import java.util.concurrent.atomic.AtomicInteger
 
 /**
  * Picture picking: from the gallery (picSelect) or the camera (openCamera, or cropFromCamera after
- * initActivity). The picked picture is handed back as a file in the app's cache, or null when
+ * initActivity). The picked picture is handed back as a file, compressed (LuBanUtil), or null when
  * nothing was picked.
  */
 object PicHandle {
@@ -42,7 +44,8 @@ object PicHandle {
             "pic_select_${keys.incrementAndGet()}", ActivityResultContracts.GetContent()
         ) { uri: Uri? ->
             launcher?.let { it.unregister(); launchers.remove(it) }
-            cb(uri?.let { copyToCache(host, it) })
+            val file = uri?.let { copyToCache(host, it) }
+            if (file == null) cb(null) else compress(host, file, cb)
         }
         launchers.add(launcher)
         launcher.launch("image/*")
@@ -57,10 +60,19 @@ object PicHandle {
             "pic_camera_${keys.incrementAndGet()}", ActivityResultContracts.TakePicture()
         ) { taken: Boolean ->
             launcher?.let { it.unregister(); launchers.remove(it) }
-            cb(if (taken && file.length() > 0) file else null)
+            if (taken && file.length() > 0) compress(host, file, cb) else cb(null)
         }
         launchers.add(launcher)
         launcher.launch(uri)
+    }
+
+    /** Hands the picture on compressed, or as it is when it cannot be compressed. */
+    private fun compress(context: Context, file: File, cb: (File?) -> Unit) {
+        LuBanUtil.asynchronous(context, file, object : OnCompressListener {
+            override fun onStart() {}
+            override fun onSuccess(compressed: File) = cb(compressed)
+            override fun onError(e: Throwable) = cb(file)
+        })
     }
 
     private fun copyToCache(context: Context, uri: Uri): File? {
