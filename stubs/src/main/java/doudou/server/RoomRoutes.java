@@ -7,7 +7,11 @@ package doudou.server;
 
 import com.netease.nimlib.LocalIMServer;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -18,6 +22,7 @@ final class RoomRoutes {
     static final int ERR_ROOM_PASSWORD = 130022;
     static final int ERR_ROOM = 13005;
     static final int ERR_BALANCE = 19004;
+    static final int ERR_NO_KEYS = 35006;
 
     private RoomRoutes() {
     }
@@ -158,23 +163,21 @@ final class RoomRoutes {
         });
         d.route("POST /gift/send", c -> {
             ServerStore.User u = d.auth(c);
-            String giftId = c.require("giftId");
+            JsonObject gift = s.gift(c.require("giftId"));
+            if (gift == null) throw fail("礼物不存在");
             int num = c.intParam("giftNum");
-            int targets = c.require("targetUids").split(",").length;
-            long price = -1;
+            if (num < 1) throw fail("礼物数量不正确");
+            boolean fromBag = "2".equals(c.param("giftSource"));
+            ServerStore.Room r;
+            List<ServerStore.User> receivers;
             synchronized (s) {
-                room(s, c);
-                for (com.google.gson.JsonElement e : s.gifts) {
-                    com.google.gson.JsonObject g = e.getAsJsonObject();
-                    if (g.get("id").getAsString().equals(giftId)) price = g.get("price").getAsLong();
-                }
+                r = room(s, c);
+                receivers = users(s, c.require("targetUids"));
             }
-            if (price < 0) throw fail("礼物不存在");
-            // paid from the sender's gold (recharge is billing, which answers unpaid)
-            synchronized (s) {
-                if (price * num * targets > u.goldNum) throw new ApiDispatcher.ApiError(ERR_BALANCE, "余额不足，请先充值");
-                u.goldNum -= price * num * targets;
-            }
+            // from the panel paid from the sender's gold (recharge is billing, which answers unpaid); from the bag owned
+            long gold = fromBag ? 0 : gift.get("price").getAsLong() * num * receivers.size();
+            sendGifts(s, c, r, u, receivers, Collections.singletonList(new Sent(gift, num)), fromBag, gold, null,
+                    Boolean.parseBoolean(c.param("wholeMicro")));
             return "true";
         });
         d.route("POST /room/update", c -> {
@@ -198,6 +201,178 @@ final class RoomRoutes {
         });
         d.route("GET /room/mic/lock", c -> seatState(d, s, c, true));
         d.route("GET /room/mic/lock/pos", c -> seatState(d, s, c, false));
+        d.route("GET /use/backpack/list", c -> {
+            ServerStore.User u = d.auth(c);
+            List<Object> list = new ArrayList<>();
+            synchronized (s) {
+                for (Map.Entry<String, Integer> e : s.bag(u.uid).entrySet()) {
+                    JsonObject g = giftJson(s.gift(e.getKey()), c);
+                    g.addProperty("num", e.getValue());
+                    list.add(g);
+                }
+            }
+            return list;
+        });
+        d.route("POST /gift/sendAll", c -> {
+            // the bag's "send all": every gift of the sender's bag to the one receiver
+            ServerStore.User u = d.auth(c);
+            ServerStore.Room r;
+            List<ServerStore.User> receivers;
+            List<Sent> sent = new ArrayList<>();
+            synchronized (s) {
+                r = room(s, c);
+                receivers = users(s, c.require("targetUid"));
+                for (Map.Entry<String, Integer> e : s.bag(u.uid).entrySet()) sent.add(new Sent(s.gift(e.getKey()), e.getValue()));
+            }
+            if (sent.isEmpty()) throw fail("背包里没有礼物");
+            sendGifts(s, c, r, u, receivers, sent, true, 0, null, false);
+            return "true";
+        });
+        d.route("GET /interaction/list", c -> {
+            d.auth(c);
+            List<Object> list = new ArrayList<>();
+            synchronized (s) {
+                room(s, c);
+                for (JsonElement e : s.interactions) {
+                    JsonObject m = e.getAsJsonObject().deepCopy();
+                    m.addProperty("itemPic", ApiDispatcher.withHost(m.get("itemPic").getAsString(), c));
+                    list.add(m);
+                }
+            }
+            return list;
+        });
+        d.route("POST /interaction/send", c -> {
+            ServerStore.User u = d.auth(c);
+            String id = c.require("interactionId");
+            int num = c.intParam("num");
+            if (num < 1) throw fail("互动数量不正确");
+            JsonObject interaction = null;
+            ServerStore.Room r;
+            List<ServerStore.User> receivers;
+            synchronized (s) {
+                r = room(s, c);
+                receivers = users(s, c.require("targetUidSet"));
+                for (JsonElement e : s.interactions) if (e.getAsJsonObject().get("id").getAsString().equals(id)) interaction = e.getAsJsonObject();
+            }
+            if (interaction == null) throw fail("互动不存在");
+            // personNumType 2: one price for all on the mics; else a price per receiver
+            boolean allMic = interaction.get("personNumType").getAsInt() == 2;
+            long gold = interaction.get("price").getAsLong() * num * (allMic ? 1 : receivers.size());
+            return sendGifts(s, c, r, u, receivers, Collections.singletonList(new Sent(s.gift(interaction.get("giftId").getAsString()), num)),
+                    false, gold, interaction, Boolean.parseBoolean(c.param("wholeMicro")));
+        });
+        d.route("GET /box/view", c -> {
+            ServerStore.User u = d.auth(c);
+            Map<String, Object> m = new LinkedHashMap<>();
+            synchronized (s) {
+                List<Object> prizes = new ArrayList<>();
+                for (JsonElement e : s.box.getAsJsonArray("pool")) prizes.add(prizeJson(s, e.getAsJsonObject(), 0, c));
+                m.put("prizeItemList", prizes);
+                m.put("userKey", userKey(s, s.boxState(u.uid), c));
+                m.put("noticeList", notices(s, c.intParam("boxType"), c));
+            }
+            return m;
+        });
+        d.route("GET /box/mine", c -> {
+            ServerStore.User u = d.auth(c);
+            Map<String, Object> m = new LinkedHashMap<>();
+            synchronized (s) {
+                ServerStore.BoxState st = s.boxState(u.uid);
+                m.put("goldNum", (double) u.goldNum);
+                m.put("keyNum", st.keys);
+                Map<String, Object> pack = new LinkedHashMap<>();
+                pack.put("currency", 1);
+                pack.put("id", c.intParam("boxType"));
+                pack.put("inventory", st.keys);
+                pack.put("name", "礼券");
+                pack.put("pic", "");
+                pack.put("price", s.box.get("keyPrice").getAsDouble());
+                pack.put("prizeList", new ArrayList<>());
+                pack.put("type", c.intParam("boxType"));
+                pack.put("openValue", s.boxLevel(s.nextBoxLevel(st)).get("openValue").getAsInt());
+                m.put("prizePackDetail", pack);
+            }
+            return m;
+        });
+        d.route("POST /box/buy", c -> {
+            ServerStore.User u = d.auth(c);
+            int count = c.intParam("count");
+            if (count < 1) throw fail("购买数量不正确");
+            Map<String, Object> m = new LinkedHashMap<>();
+            synchronized (s) {
+                if (!s.payGold(u, s.box.get("keyPrice").getAsLong() * count)) {
+                    throw new ApiDispatcher.ApiError(ERR_BALANCE, "余额不足，请先充值");
+                }
+                ServerStore.BoxState st = s.boxState(u.uid);
+                st.keys += count;
+                m.put("goldNum", (double) u.goldNum);
+                m.put("keyNum", st.keys);
+            }
+            return m;
+        });
+        d.route("POST /box/draw", c -> {
+            ServerStore.User u = d.auth(c);
+            int boxType = c.intParam("boxType");
+            int num = c.param("num").isEmpty() ? 1 : c.intParam("num");
+            if (num < 1 || num > 200) throw fail("抽奖次数为1到200次");
+            Map<String, Object> m = new LinkedHashMap<>();
+            synchronized (s) {
+                room(s, c);
+                ServerStore.BoxState st = s.boxState(u.uid);
+                List<ServerStore.BoxRecord> won;
+                if (boxType == 2) {
+                    // the chest: opened by the luck gathered; a higher chest holds rarer prizes
+                    int next = s.nextBoxLevel(st);
+                    int open = s.boxLevel(next).get("openValue").getAsInt();
+                    if (st.luck < open) throw fail("幸运值不足，还差" + (open - st.luck));
+                    st.luck -= open;
+                    st.level = next;
+                    won = s.draw(u.uid, 2, 1, 5 - next);
+                } else {
+                    if (st.keys < num) throw new ApiDispatcher.ApiError(ERR_NO_KEYS, "礼券不足，请先购买礼券");
+                    st.keys -= num;
+                    st.luck += num;
+                    won = s.draw(u.uid, boxType, num, 4);
+                }
+                List<Object> prizes = new ArrayList<>();
+                long value = 0;
+                for (ServerStore.BoxRecord rec : won) {
+                    prizes.add(prizeJson(s, rec.prize, rec.prizeNum, c));
+                    value += rec.gift.get("price").getAsLong() * rec.prizeNum;
+                }
+                m.put("prizeList", prizes);
+                m.put("totalPrizeValue", value);
+                m.put("boxType", boxType);
+                m.put("openBoxTime", System.currentTimeMillis());
+                m.put("remainKeyNum", st.keys);
+                m.putAll(userKey(s, st, c));
+                m.remove("keyNum");
+            }
+            return m;
+        });
+        d.route("GET /box/record/list", c -> {
+            d.auth(c);
+            return records(s, c, null);
+        });
+        d.route("GET /box/record/me", c -> records(s, c, d.auth(c)));
+        d.route("GET /box/record/notice/list", c -> {
+            d.auth(c);
+            synchronized (s) {
+                return notices(s, c.intParam("boxType"), c);
+            }
+        });
+        d.route("GET /prize/pack/newuser/list", c -> {
+            ServerStore.User u = d.auth(c);
+            List<Object> list = new ArrayList<>();
+            synchronized (s) {
+                if (s.hasPaidCharge(u.uid)) return list;
+                for (JsonElement e : s.newUserPacks) {
+                    list.add(com.google.gson.JsonParser.parseString(
+                            ApiDispatcher.withHost(e.toString(), c)));
+                }
+            }
+            return list;
+        });
     }
 
     /** A failure with the room part's general code. */
@@ -313,6 +488,217 @@ final class RoomRoutes {
         return list;
     }
 
+    /** One kind of gift each receiver gets, and how many. */
+    private static final class Sent {
+        final JsonObject gift;
+        final int num;
+
+        Sent(JsonObject gift, int num) {
+            this.gift = gift;
+            this.num = num;
+        }
+    }
+
+    /** The users of a comma-separated uid list; fails when one is unknown or none is given. */
+    private static List<ServerStore.User> users(ServerStore s, String uids) {
+        List<ServerStore.User> list = new ArrayList<>();
+        for (String id : uids.split(",")) {
+            if (id.trim().isEmpty()) continue;
+            ServerStore.User u;
+            try {
+                u = s.userById(Long.parseLong(id.trim()));
+            } catch (NumberFormatException e) {
+                u = null;
+            }
+            if (u == null) throw new ApiDispatcher.ApiError(ApiDispatcher.ERR_NO_USER, "用户不存在");
+            if (!list.contains(u)) list.add(u);
+        }
+        if (list.isEmpty()) throw fail("请选择收礼对象");
+        return list;
+    }
+
+    /**
+     * The one way gifts are sent (the panel, the bag, the bag's send-all, an interaction): the sender pays (gold, or
+     * the gifts out of the bag: each receiver gets each Sent), each gift reaches each receiver, and the room is told
+     * as the app's chat-room parser reads it: a gift message (first 120, second 1203, GiftReceiverMessage) per kind of
+     * gift, or one interaction message (120 / 1201, SendInteractionResp). Returns the interaction's message data, else
+     * "true".
+     */
+    private static Object sendGifts(ServerStore s, ApiDispatcher.Call c, ServerStore.Room r, ServerStore.User sender,
+                                    List<ServerStore.User> receivers, List<Sent> sent, boolean fromBag, long gold,
+                                    JsonObject interaction, boolean wholeMic) {
+        synchronized (s) {
+            if (fromBag) {
+                Map<String, Integer> wanted = new LinkedHashMap<>();
+                for (Sent g : sent) wanted.merge(g.gift.get("id").getAsString(), g.num * receivers.size(), Integer::sum);
+                if (!s.takeFromBag(sender.uid, wanted)) throw fail("礼物数量不足");
+            } else if (!s.payGold(sender, gold)) {
+                throw new ApiDispatcher.ApiError(ERR_BALANCE, "余额不足，请先充值");
+            }
+            // each gift reaching a receiver (gift, num, receiver) is what the room's ranks count
+        }
+        List<Object> to = new ArrayList<>();
+        for (ServerStore.User u : receivers) to.add(msgUser(u, c));
+        com.google.gson.Gson gson = new com.google.gson.Gson();
+        String room = String.valueOf(r.roomId);
+        String from = String.valueOf(sender.uid);
+        if (interaction != null) {
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("interactionName", interaction.get("itemName").getAsString());
+            m.put("senderUser", msgUser(sender, c));
+            m.put("receiveList", to);
+            m.put("baseGift", msgGift(sent.get(0), c));
+            m.put("compereMicGift", msgGift(sent.get(0), c));
+            m.put("placeGift", msgGift(sent.get(0), c));
+            m.put("background", "");
+            m.put("picUrl", ApiDispatcher.withHost(interaction.get("itemPic").getAsString(), c));
+            m.put("num", sent.get(0).num);
+            m.put("cost", gold);
+            LocalIMServer.get().deliverToRoom(room, from, null, gson.toJson(attachment(1201, m)), null);
+            return m;
+        }
+        for (Sent g : sent) {
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("roomId", r.roomId);
+            m.put("sender", msgUser(sender, c));
+            m.put("giftSource", fromBag ? 2 : 1);
+            m.put("currentTime", System.currentTimeMillis());
+            m.put("gift", msgGift(g, c));
+            m.put("reciverList", to);
+            m.put("isWholeMic", wholeMic);
+            LocalIMServer.get().deliverToRoom(room, from, null, gson.toJson(attachment(1203, m)), null);
+        }
+        return "true";
+    }
+
+    /** A custom chat-room attachment as NewAttachParser reads it: {first, second, data}. */
+    private static Map<String, Object> attachment(int second, Object data) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("first", second / 10);
+        m.put("second", second);
+        m.put("data", data);
+        return m;
+    }
+
+    /** PublicMsgUser. */
+    private static Map<String, Object> msgUser(ServerStore.User u, ApiDispatcher.Call c) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("uid", u.uid);
+        m.put("nick", u.nick);
+        m.put("avatar", ApiDispatcher.withHost(u.avatar, c));
+        return m;
+    }
+
+    /** PublicMsgGift; picUrl as a path under the image domain (the chat line puts the domain before it). */
+    private static Map<String, Object> msgGift(Sent g, ApiDispatcher.Call c) {
+        String pic = g.gift.get("itemPic").getAsString();
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("id", Integer.parseInt(g.gift.get("id").getAsString()));
+        m.put("giftName", g.gift.get("itemName").getAsString());
+        m.put("giftType", g.gift.get("giftType").getAsInt());
+        m.put("picUrl", pic.startsWith("{host}/img/") ? pic.substring("{host}/img/".length()) : pic);
+        m.put("price", g.gift.get("price").getAsLong());
+        m.put("giftNum", g.num);
+        m.put("animationUrl", ApiDispatcher.withHost(g.gift.get("animationUrl").getAsString(), c));
+        m.put("giftWallPicUrl", ApiDispatcher.withHost(pic, c));
+        return m;
+    }
+
+    /** A gift as GiftInfo, pictures with the host. */
+    private static JsonObject giftJson(JsonObject gift, ApiDispatcher.Call c) {
+        JsonObject m = gift.deepCopy();
+        m.addProperty("itemPic", ApiDispatcher.withHost(m.get("itemPic").getAsString(), c));
+        m.addProperty("animationUrl", ApiDispatcher.withHost(m.get("animationUrl").getAsString(), c));
+        return m;
+    }
+
+    /** A pool entry as PrizeBean (its gift's name, picture and value), num won or 0. */
+    private static Map<String, Object> prizeJson(ServerStore s, JsonObject prize, int num, ApiDispatcher.Call c) {
+        JsonObject gift = s.gift(prize.get("giftId").getAsString());
+        double total = 0;
+        for (JsonElement e : s.box.getAsJsonArray("pool")) total += e.getAsJsonObject().get("weight").getAsDouble();
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("prizeId", prize.get("prizeId").getAsLong());
+        m.put("prizeName", gift.get("itemName").getAsString());
+        m.put("prizeImgUrl", ApiDispatcher.withHost(gift.get("itemPic").getAsString(), c));
+        m.put("prizeType", 2);
+        m.put("prizeTypeDesc", "礼物");
+        m.put("platformValue", gift.get("price").getAsInt());
+        m.put("showRate", String.format(java.util.Locale.ROOT, "%.1f%%", prize.get("weight").getAsDouble() * 100 / total));
+        m.put("prizeLevel", prize.get("prizeLevel").getAsInt());
+        m.put("seqNo", prize.get("prizeId").getAsInt());
+        m.put("actualValue", gift.get("price").getAsInt());
+        m.put("prizeNum", num);
+        m.put("isDefault", prize.get("isDefault").getAsBoolean());
+        return m;
+    }
+
+    /** UserKey: keys, the luck toward the next chest and that chest. */
+    private static Map<String, Object> userKey(ServerStore s, ServerStore.BoxState st, ApiDispatcher.Call c) {
+        JsonObject next = s.boxLevel(s.nextBoxLevel(st));
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("keyNum", st.keys);
+        m.put("upgradeKeyNum", st.luck);
+        m.put("level", st.level);
+        m.put("upgradeBoxPic", ApiDispatcher.withHost(next.get("pic").getAsString(), c));
+        m.put("nextLevel", s.nextBoxLevel(st));
+        m.put("openValue", next.get("openValue").getAsInt());
+        return m;
+    }
+
+    /** A draw record as RecordBean (createTime as ms) or Notice (createTime as text), with its winner. */
+    private static Map<String, Object> recordJson(ServerStore s, ServerStore.BoxRecord rec, boolean notice, ApiDispatcher.Call c) {
+        ServerStore.User u = s.userById(rec.uid);
+        Map<String, Object> user = new LinkedHashMap<>();
+        user.put("uid", u.uid);
+        user.put("nick", u.nick);
+        user.put("avatar", ApiDispatcher.withHost(u.avatar, c));
+        user.put("gender", u.gender);
+        user.put("userNo", u.userNo);
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("id", rec.id);
+        m.put("uid", rec.uid);
+        m.put("boxType", rec.boxType);
+        m.put("prizePoolType", rec.boxType);
+        m.put("prizeId", rec.prize.get("prizeId").getAsLong());
+        m.put("prizeName", rec.gift.get("itemName").getAsString());
+        m.put("prizeLevel", rec.prize.get("prizeLevel").getAsInt());
+        m.put("prizeType", 2);
+        m.put("prizeImgUrl", ApiDispatcher.withHost(rec.gift.get("itemPic").getAsString(), c));
+        m.put("prizeNum", rec.prizeNum);
+        m.put("platformValue", rec.gift.get("price").getAsInt());
+        m.put("actualValue", rec.gift.get("price").getAsInt());
+        m.put("createTime", notice ? new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.ROOT)
+                .format(new java.util.Date(rec.createTime)) : (Object) rec.createTime);
+        m.put("userGeneralDTO", user);
+        return m;
+    }
+
+    /** Draw records of this box type, newest first: everyone's or the user's, at least as rare as prizeLevel when given. */
+    private static List<Object> records(ServerStore s, ApiDispatcher.Call c, ServerStore.User only) {
+        int boxType = c.intParam("boxType");
+        int level = c.param("prizeLevel").isEmpty() ? 4 : c.intParam("prizeLevel");
+        List<Object> list = new ArrayList<>();
+        synchronized (s) {
+            for (int i = s.boxRecords.size() - 1; i >= 0; i--) {
+                ServerStore.BoxRecord rec = s.boxRecords.get(i);
+                if (rec.boxType != boxType || rec.prize.get("prizeLevel").getAsInt() > level) continue;
+                if (only == null || rec.uid == only.uid) list.add(recordJson(s, rec, false, c));
+            }
+        }
+        return ApiDispatcher.page(list, c, 20);
+    }
+
+    /** The draw's scrolling notices: the newest 20 wins rarer than the plain prizes (Notice). */
+    private static List<Object> notices(ServerStore s, int boxType, ApiDispatcher.Call c) {
+        List<Object> list = new ArrayList<>();
+        for (int i = s.boxRecords.size() - 1; i >= 0 && list.size() < 20; i--) {
+            ServerStore.BoxRecord rec = s.boxRecords.get(i);
+            if (rec.boxType == boxType && rec.prize.get("prizeLevel").getAsInt() < 4) list.add(recordJson(s, rec, true, c));
+        }
+        return list;
+    }
+
     /** RoomBean (room/bean/RoomBean.kt). */
     private static Map<String, Object> roomJson(ServerStore s, ServerStore.Room r, ApiDispatcher.Call c) {
         ServerStore.RoomTag tag = tag(s, r.tagId);
@@ -372,6 +758,8 @@ final class RoomRoutes {
         m.put("welcomeRemark", "");
         m.put("welcomeRobotName", "");
         m.put("micMax", r.micMax);
+        m.put("isShowOpenBox", true);
+        m.put("firstCharge", !s.hasPaidCharge(u.uid));
         return m;
     }
 }

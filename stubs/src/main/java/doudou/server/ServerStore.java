@@ -316,6 +316,7 @@ public final class ServerStore {
             nextUid = Math.max(nextUid, u.uid + 1);
             nextUserNo = Math.max(nextUserNo, u.userNo + 1);
         }
+        readGiftSeed(seed);
     }
 
     // ---- users ----
@@ -519,5 +520,154 @@ public final class ServerStore {
         StringBuilder s = new StringBuilder();
         for (byte x : b) s.append(String.format("%02x", x));
         return s.toString();
+    }
+
+    // ---- gifts owned, box draws, interactions, first-charge packs ----
+
+    /** One prize won in a box draw, as the draw records keep it. */
+    public static final class BoxRecord {
+        public long id;
+        public long uid;
+        public int boxType;               // 1 the draw, 2 the chest
+        public JsonObject prize;          // the pool entry
+        public JsonObject gift;           // the gift it gives
+        public int prizeNum;
+        public long createTime;
+    }
+
+    /** A user's draw state: keys bought and not used, luck gathered toward the next chest, the chest level (1..4). */
+    public static final class BoxState {
+        public int keys;
+        public int luck;
+        public int level = 1;
+    }
+
+    /** Gifts won only from the draws (seed "prizeGifts"), GiftInfo shape like {@link #gifts}. */
+    public JsonArray prizeGifts = new JsonArray();
+    /** The gifts each user owns (the gift panel's bag): uid -> gift id -> count, a count of 0 removed. */
+    public final Map<Long, Map<String, Integer>> bags = new HashMap<>();
+    /** The draw (seed "box"): keyPrice, levels [{level, name, openValue, pic}], pool [{prizeId, giftId, prizeLevel, weight, isDefault}]. */
+    public JsonObject box = new JsonObject();
+    public final Map<Long, BoxState> boxStates = new HashMap<>();
+    /** Every prize won, oldest first. */
+    public final List<BoxRecord> boxRecords = new ArrayList<>();
+    /** The gift panel's interactions (room/bean/InteractionInfo.kt, plus the giftId each receiver gets). */
+    public JsonArray interactions = new JsonArray();
+    /** The first-charge packs (room/bean/NewUserPackBean.kt). */
+    public JsonArray newUserPacks = new JsonArray();
+    private long nextBoxRecordId = 1;
+
+    private void readGiftSeed(JsonObject seed) {
+        if (seed.has("prizeGifts")) prizeGifts = seed.getAsJsonArray("prizeGifts");
+        if (seed.has("box")) box = seed.getAsJsonObject("box");
+        if (seed.has("interactions")) interactions = seed.getAsJsonArray("interactions");
+        if (seed.has("newUserPacks")) newUserPacks = seed.getAsJsonArray("newUserPacks");
+        if (seed.has("bags")) {
+            for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("bags").entrySet()) {
+                for (Map.Entry<String, JsonElement> g : e.getValue().getAsJsonObject().entrySet()) {
+                    bag(Long.parseLong(e.getKey())).put(g.getKey(), g.getValue().getAsInt());
+                }
+            }
+        }
+    }
+
+    /** The gift of the panel or of the draws with this id, or null. */
+    public synchronized JsonObject gift(String id) {
+        for (JsonArray list : new JsonArray[]{gifts, prizeGifts}) {
+            for (JsonElement e : list) if (e.getAsJsonObject().get("id").getAsString().equals(id)) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    public synchronized Map<String, Integer> bag(long uid) {
+        return bags.computeIfAbsent(uid, k -> new LinkedHashMap<>());
+    }
+
+    /** Takes gold from the user; false (nothing taken) when the purse holds less. */
+    public synchronized boolean payGold(User u, long gold) {
+        if (gold > u.goldNum) return false;
+        u.goldNum -= gold;
+        return true;
+    }
+
+    /** Takes these gifts (id -> count) out of the user's bag, all or (false) none. */
+    public synchronized boolean takeFromBag(long uid, Map<String, Integer> wanted) {
+        Map<String, Integer> bag = bag(uid);
+        for (Map.Entry<String, Integer> w : wanted.entrySet()) {
+            if (bag.getOrDefault(w.getKey(), 0) < w.getValue()) return false;
+        }
+        for (Map.Entry<String, Integer> w : wanted.entrySet()) {
+            int left = bag.get(w.getKey()) - w.getValue();
+            if (left == 0) bag.remove(w.getKey()); else bag.put(w.getKey(), left);
+        }
+        return true;
+    }
+
+    public synchronized void addToBag(long uid, String giftId, int count) {
+        bag(uid).merge(giftId, count, Integer::sum);
+    }
+
+    public synchronized BoxState boxState(long uid) {
+        return boxStates.computeIfAbsent(uid, k -> new BoxState());
+    }
+
+    /** The chest level entry (1..4) of the draw's seed. */
+    public synchronized JsonObject boxLevel(int level) {
+        for (JsonElement e : box.getAsJsonArray("levels")) if (e.getAsJsonObject().get("level").getAsInt() == level) return e.getAsJsonObject();
+        return null;
+    }
+
+    /** The chest the user charges toward: the next level's, or the highest one's once reached. */
+    public synchronized int nextBoxLevel(BoxState st) {
+        return Math.min(st.level + 1, box.getAsJsonArray("levels").size());
+    }
+
+    /**
+     * Draws count prizes for the user from the pool entries at least as rare as maxLevel (1 the rarest), by weight;
+     * each prize is recorded and its gift put into the user's bag. Returns the records, one per prize won.
+     */
+    public synchronized List<BoxRecord> draw(long uid, int boxType, int count, int maxLevel) {
+        List<JsonObject> pool = new ArrayList<>();
+        double total = 0;
+        for (JsonElement e : box.getAsJsonArray("pool")) {
+            if (e.getAsJsonObject().get("prizeLevel").getAsInt() > maxLevel) continue;
+            pool.add(e.getAsJsonObject());
+            total += e.getAsJsonObject().get("weight").getAsDouble();
+        }
+        Map<JsonObject, Integer> won = new LinkedHashMap<>();
+        for (int i = 0; i < count && !pool.isEmpty(); i++) {
+            double x = RANDOM.nextDouble() * total;
+            JsonObject pick = pool.get(pool.size() - 1);
+            for (JsonObject p : pool) {
+                x -= p.get("weight").getAsDouble();
+                if (x < 0) {
+                    pick = p;
+                    break;
+                }
+            }
+            won.merge(pick, 1, Integer::sum);
+        }
+        List<BoxRecord> list = new ArrayList<>();
+        long now = System.currentTimeMillis();
+        for (Map.Entry<JsonObject, Integer> w : won.entrySet()) {
+            BoxRecord r = new BoxRecord();
+            r.id = nextBoxRecordId++;
+            r.uid = uid;
+            r.boxType = boxType;
+            r.prize = w.getKey();
+            r.gift = gift(w.getKey().get("giftId").getAsString());
+            r.prizeNum = w.getValue();
+            r.createTime = now;
+            boxRecords.add(r);
+            addToBag(uid, r.gift.get("id").getAsString(), r.prizeNum);
+            list.add(r);
+        }
+        return list;
+    }
+
+    /** Whether the user has ever had a recharge order paid (the first-charge pack is offered until then). */
+    public synchronized boolean hasPaidCharge(long uid) {
+        for (Map<String, Object> o : orders) if (Long.valueOf(uid).equals(o.get("uid")) && Boolean.TRUE.equals(o.get("paid"))) return true;
+        return false;
     }
 }

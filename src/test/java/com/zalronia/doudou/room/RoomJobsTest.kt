@@ -55,8 +55,12 @@ class RoomJobsTest {
         settle { false }
     }
 
+    /** Screens this test opened; destroyed after it, as the entry screen's onDestroy resets its shared start values. */
+    private val opened = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
+
     @After
     fun stop() {
+        opened.reversed().forEach { it.destroy() }
         RoomManager.exitRoom()
         server.stop()
     }
@@ -74,7 +78,7 @@ class RoomJobsTest {
         settle(10000) { app.peekNextStartedActivity()?.component?.className == cls.name }
         val intent = app.nextStartedActivity
         assertEquals(cls.name, intent?.component?.className)
-        return Robolectric.buildActivity(cls, intent).setup().get()
+        return Robolectric.buildActivity(cls, intent).also { opened.add(it) }.setup().get()
     }
 
     /** Follows RoomEntryActivity to the room screen and returns its party fragment. */

@@ -15,6 +15,7 @@ public final class LocalFuture<T> implements AbortableFuture<T> {
     private T result;
     private int code;
     private Throwable exception;
+    private Runnable after;
 
     public static <T> LocalFuture<T> success(T result) {
         LocalFuture<T> f = new LocalFuture<>();
@@ -40,6 +41,12 @@ public final class LocalFuture<T> implements AbortableFuture<T> {
         settled = true;
         this.code = code;
         deliverLater();
+    }
+
+    /** Runs r on the main thread once the outcome has been handed to the callback. */
+    public synchronized LocalFuture<T> afterDelivery(Runnable r) {
+        after = r;
+        return this;
     }
 
     @Override
@@ -69,5 +76,6 @@ public final class LocalFuture<T> implements AbortableFuture<T> {
         if (exception != null) cb.onException(exception);
         else if (code != 0) cb.onFailed(code);
         else cb.onSuccess(result);
+        if (after != null) after.run();
     }
 }

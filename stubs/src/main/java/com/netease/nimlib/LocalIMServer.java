@@ -311,19 +311,30 @@ public final class LocalIMServer {
         return rooms.computeIfAbsent(roomId, k -> new Room());
     }
 
-    /** Enters the room as the logged-in account (null when not logged in) and tells the room (ChatRoomMemberIn). */
+    /**
+     * Enters the room as the logged-in account (null when not logged in). The room is told (memberIn) once the enter's
+     * result has reached the caller, as a real server's notice follows the enter answer.
+     */
     synchronized ChatRoomMember enter(String roomId, String nick, String avatar, Map<String, Object> extension) {
         if (account == null || roomId == null) return null;
-        UserInfo user = getUser(account);
-        ChatRoomMember member = new ChatRoomMember(roomId, account, nick != null ? nick : user.getName(),
+        return addMember(roomId, account, nick, avatar, extension);
+    }
+
+    private ChatRoomMember addMember(String roomId, String who, String nick, String avatar, Map<String, Object> extension) {
+        UserInfo user = getUser(who);
+        ChatRoomMember member = new ChatRoomMember(roomId, who, nick != null ? nick : user.getName(),
                 avatar != null ? avatar : user.getAvatar(), extension, System.currentTimeMillis());
-        room(roomId).members.put(account, member);
-        log("enter " + roomId + " " + account);
-        ChatRoomMessageImpl in = notification(roomId, member, new ChatRoomNotificationAttachment(
-                NotificationType.ChatRoomMemberIn, Collections.singletonList(account),
-                Collections.singletonList(member.getNick()), null));
-        deliverToRoom(in);
+        room(roomId).members.put(who, member);
+        log("enter " + roomId + " " + who);
         return member;
+    }
+
+    /** Tells the room that this member came in (ChatRoomMemberIn, sent by the member with its extension). */
+    synchronized void memberIn(ChatRoomMember member) {
+        if (room(member.getRoomId()).members.get(member.getAccount()) != member) return;
+        deliverToRoom(notification(member.getRoomId(), member, new ChatRoomNotificationAttachment(
+                NotificationType.ChatRoomMemberIn, Collections.singletonList(member.getAccount()),
+                Collections.singletonList(member.getNick()), null)));
     }
 
     synchronized void exit(String roomId) {
@@ -444,6 +455,11 @@ public final class LocalIMServer {
         room(roomId).queue.putAll(entries);
         deliverToRoom(notification(roomId, null, new ChatRoomQueueChangeAttachment(
                 ChatRoomQueueChangeType.BATCH_UPDATE, null, null, entries, null, extension)));
+    }
+
+    /** Another account enters the room (from its own device) with its enter extension; the room is told. */
+    public synchronized void enterAs(String roomId, String who, Map<String, Object> extension) {
+        memberIn(addMember(roomId, who, null, null, extension));
     }
 
     /** Puts the account out of the room; the logged-in account's kick-out observers hear it. */

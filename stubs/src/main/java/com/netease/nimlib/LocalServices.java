@@ -121,7 +121,8 @@ final class LocalServices {
             if (data == null || data.getRoomId() == null) return LocalFuture.failure(414);
             ChatRoomMember member = server().enter(data.getRoomId(), data.getNick(), data.getAvatar(), data.getExtension());
             return member == null ? LocalFuture.failure(1000)
-                    : LocalFuture.success(new EnterChatRoomResultData(data.getRoomId(), member));
+                    : LocalFuture.success(new EnterChatRoomResultData(data.getRoomId(), member))
+                            .afterDelivery(() -> server().memberIn(member));
         }
 
         @Override

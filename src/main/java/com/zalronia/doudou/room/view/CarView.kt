@@ -142,10 +142,10 @@ class CarView : ConstraintLayout,IAnimListener, IFetchResource,
         tvNick.text = RegexUtil.getPrintableString(data.nick)
         viewScope.launch {
             val effect = data.car.effect
-            // An entry without an effect finishes at once; showNext is not called here, so later
-            // queued entries wait for the next addData.
+            // An entry without an effect finishes at once and hands on to the next queued one.
             if (effect.isEmpty()) {
                 completeInner()
+                showNext()
                 return@launch
             }
             if (effect.endsWith(".mp4",true)){
@@ -306,10 +306,11 @@ class CarView : ConstraintLayout,IAnimListener, IFetchResource,
     }
 
     override fun onStep(frame: Int, percentage: Double) {
-        // SVGA completion is detected from the step reaching 100%; unlike the video path, this
-        // does not call showNext.
+        // SVGA completion is detected from the step reaching 100%; as on the video path, the
+        // next queued entry follows.
         if(percentage==1.0){
             completeInner()
+            showNext()
         }
     }
 

@@ -12,6 +12,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.bumptech.glide.Glide
 import com.zalronia.doudou.base.event.RxBus
+import com.zalronia.doudou.base.util.ImageLoadUtil
 import com.zalronia.doudou.room.view.event.AnimationQueueFinishEvent
 import com.zalronia.doudou.room.view.message.custom.bean.GiftReceiverMessage
 import com.zalronia.doudou.room.view.message.custom.bean.PublicMsgGift
@@ -107,7 +108,7 @@ class GiftV2View @JvmOverloads constructor(
         }, LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
         addView(box, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER))
         showing = box
-        if (picture.isNotBlank()) Glide.with(image).load(picture).into(image)
+        if (picture.isNotBlank()) Glide.with(image).load(ImageLoadUtil.urlTransform(picture)).into(image)
         box.scaleX = 0.3f
         box.scaleY = 0.3f
         box.alpha = 0f
@@ -128,7 +129,7 @@ class GiftV2View @JvmOverloads constructor(
         for (i in 0 until n) {
             val icon = ImageView(context)
             addView(icon, LayoutParams(dp(48), dp(48), Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL))
-            Glide.with(icon).load(picture).into(icon)
+            Glide.with(icon).load(ImageLoadUtil.urlTransform(picture)).into(icon)
             val dx = (i - (n - 1) / 2f) * dp(56)
             val dy = -(if (height > 0) height / 2f else dp(300).toFloat())
             icon.animate().translationX(dx).translationY(dy).scaleX(1.5f).scaleY(1.5f).setDuration(700)

@@ -118,7 +118,9 @@ public abstract class GiftPanel implements View.OnClickListener {
         this.mSourceType = sourceType;
         this.mContext = context;
         this.mCompositeDisposable = new CompositeDisposable();
-        this.showInteractionTab = false; // 不显示互动标签
+        // 互动标签: shown unless the room hides interactions (room setting isCloseInteraction)
+        this.showInteractionTab = RoomManager.INSTANCE.getRoomInitData() == null
+                || !Boolean.TRUE.equals(RoomManager.INSTANCE.getRoomInitData().isCloseInteraction());
     }
 
     public void init(FragmentGiftPanelBinding dataBinding) {
@@ -196,10 +198,13 @@ public abstract class GiftPanel implements View.OnClickListener {
 
         // 加载互动面板数据
         if (isShowInteraction()) {
+            // The interaction page may not be built yet (tvInteractionEmpty is set when it is), so the
+            // list is requested either way and the empty text is only touched when it exists.
             if (tvInteractionEmpty != null) {
                 // 显示互动面板加载中状态
                 tvInteractionEmpty.setText("正在加载互动面板..");
                 tvInteractionEmpty.setVisibility(View.VISIBLE);
+            }
 
                 // 获取互动信息列表
                 GiftModel.get().getInteractionInfoList()
@@ -208,12 +213,14 @@ public abstract class GiftPanel implements View.OnClickListener {
                             if (ListUtils.isListEmpty(interactionInfos)) {
                                 // 互动面板为空
                                 mInteractionAdapter.replaceData(Collections.emptyList());
-                                tvInteractionEmpty.setText("暂无数据");
-                                tvInteractionEmpty.setVisibility(View.VISIBLE);
+                                if (tvInteractionEmpty != null) {
+                                    tvInteractionEmpty.setText("暂无数据");
+                                    tvInteractionEmpty.setVisibility(View.VISIBLE);
+                                }
                             } else {
                                 // 设置互动面板数据
                                 mInteractionAdapter.replaceData(interactionInfos);
-                                tvInteractionEmpty.setVisibility(View.GONE);
+                                if (tvInteractionEmpty != null) tvInteractionEmpty.setVisibility(View.GONE);
 
                                 // 检查全麦选择状态
                                 if (getCurrentItem() == INDEX_INTERACTION) {
@@ -224,7 +231,6 @@ public abstract class GiftPanel implements View.OnClickListener {
                                 }
                             }
                         });
-            }
         }
         onGiftSelected();
         // mUid 0 means no target user, so all mics except the current user are preselected;

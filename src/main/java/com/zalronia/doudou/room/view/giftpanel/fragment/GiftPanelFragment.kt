@@ -51,6 +51,7 @@ class GiftPanelFragment : BaseFragment<FragmentGiftPanelBinding>(), OnGiftDialog
         //初始化礼物数据
         giftPanel.setGiftList(GiftModel.get().normalGiftInfoList)
         giftPanel.init(binding)
+        giftPanel.setLifecycleOwner(viewLifecycleOwner)
     }
 
     override fun initData() {
