@@ -86,7 +86,7 @@ class RoomMembersTest {
     /** The user is in room 20001 from his own device. */
     private fun guest(uid: Long) {
         room.online.add(uid)
-        LocalIMServer.get().enterAs("20001", uid.toString(), server.store().userById(uid).nick, null, null)
+        LocalIMServer.get().enterAs("20001", uid.toString(), null)
         guests.add(uid.toString())
     }
 
