@@ -131,7 +131,9 @@ final class RoomRoutes {
             j.put("isPrettyNo", m.prettyNo);
             j.put("uid", m.uid);
             j.put("userNo", m.userNo);
-            j.put("car", MeRoutes.wornJson(m, "car", c)); // the entry extension carries it: the car plays on entering
+            // the worn car (none: the app's empty Car) goes with the member's entry, where it plays
+            Map<String, Object> car = MeRoutes.wornJson(m, "car", c);
+            if (car != null) j.put("car", car);
             return j;
         });
         d.route("POST /room/callback", c -> {
