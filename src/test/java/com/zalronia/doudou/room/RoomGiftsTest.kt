@@ -1,24 +1,16 @@
 package com.zalronia.doudou.room
 
 import android.app.Activity
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.netease.nimlib.LocalIMServer
 import com.zalronia.doudou.R
-import com.zalronia.doudou.activity.MainActivity
-import com.zalronia.doudou.base.mmkv.MMKVHelper
-import com.zalronia.doudou.login.net.LoginRepository
-import com.zalronia.doudou.login.provider.LoginModuleProvider
 import com.zalronia.doudou.me.dialog.RechargeDialog
 import com.zalronia.doudou.room.activity.PlayFunActivity
-import com.zalronia.doudou.room.activity.RoomActivity
-import com.zalronia.doudou.room.activity.RoomEntryActivity
 import com.zalronia.doudou.room.bean.Car
 import com.zalronia.doudou.room.bean.RoomMemberGet
 import com.zalronia.doudou.room.dialog.InitialChargeDialog
@@ -26,12 +18,7 @@ import com.zalronia.doudou.room.dialog.LuxuryBagDialog
 import com.zalronia.doudou.room.dialog.PlayCouponDialog
 import com.zalronia.doudou.room.dialog.PlayRecordDialog
 import com.zalronia.doudou.room.fragment.PartyRoomFragment
-import com.zalronia.doudou.room.manager.RoomManager
-import com.zalronia.doudou.room.provider.RoomModuleProvider
 import com.zalronia.doudou.room.view.CarView
-import doudou.server.ApiServer
-import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -39,95 +26,32 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.android.controller.ActivityController
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 
 /**
- * The room's gifts (issue 18): gift effects and chat lines, entry notices and cars, the gift panel's gold, the bag,
+ * The room's gifts: gift effects and chat lines, entry notices and cars, the gift panel's gold, the bag,
  * send-all and interactions, the play-fun draw and the first-charge pack. 豆豆 (10001) in room 20001, 阿杰 (10003)
  * on seat 0.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
-class RoomGiftsTest {
+class RoomGiftsTest : RoomTestBase() {
 
-    private val server = ApiServer()
     private val store get() = server.store()
     private val me get() = store.userById(10001)
-    private lateinit var main: MainActivity
 
     @Before
     fun start() {
-        server.startAndPointApp()
-        MMKVHelper.user.clearAll()
-        MMKVHelper.init.clearAll()
-        MMKVHelper.roomData.clearAll()
-        MMKVHelper.user.jwt = store.issueToken(me).value
-        MMKVHelper.user.userId = me.uid
-        MMKVHelper.user.netEaseToken = me.netEaseToken
-        LoginModuleProvider.userInfo = runBlocking { LoginRepository.getUserInfo() }
         store.rooms[20001L]!!.micUids[0] = 10003L
-        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        settle { false }
+        login()
     }
 
-    private val opened = mutableListOf<ActivityController<*>>()
-
-    @After
-    fun stop() {
-        opened.reversed().forEach { it.destroy() }
-        RoomManager.exitRoom()
-        server.stop()
-    }
-
-    private fun settle(ms: Long = 3000, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + ms
-        do {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        } while (!done() && System.currentTimeMillis() < end)
-    }
-
-    private fun <T : Activity> next(cls: Class<T>): T {
-        val app = shadowOf(RuntimeEnvironment.getApplication())
-        settle(10000) { app.peekNextStartedActivity()?.component?.className == cls.name }
-        return Robolectric.buildActivity(cls, app.nextStartedActivity).also { opened.add(it) }.setup().get()
-    }
-
-    private fun enter(): PartyRoomFragment {
-        RoomModuleProvider.entryRoom(main, 20001L, -1, -1)
-        next(RoomEntryActivity::class.java)
-        val room = next(RoomActivity::class.java)
-        settle { false }
-        return room.supportFragmentManager.fragments.filterIsInstance<PartyRoomFragment>().single()
-    }
-
-    private fun find(v: View, test: (View) -> Boolean): View? {
-        if (test(v)) return v
-        if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), test)?.let { return it }
-        return null
-    }
-
-    private fun shown(v: View, text: String) = find(v) { it is TextView && it.text.toString() == text && it.isShown } != null
+    private fun shows(v: View, text: String) = shown(v, text) != null
 
     private fun chatLine(fragment: Fragment, start: String) =
         find(fragment.requireView().findViewById(R.id.room_message_view)) { it is TextView && it.text.startsWith(start) }
-
-    private fun clickText(root: View, text: String) {
-        var target = find(root) { it is TextView && it.text.toString() == text && it.isShown }
-        assertNotNull("no \"$text\" shown", target)
-        while (!target!!.hasOnClickListeners() && target.parent !is RecyclerView && target.parent is View) target = target.parent as View
-        target.performClick()
-        settle { false }
-    }
-
-    private fun clickText(activity: Activity, text: String) = clickText(activity.window.decorView, text)
 
     private inline fun <reified T : Fragment> dialog(fm: FragmentManager): View {
         settle { fm.fragments.any { it is T && it.view != null } }
@@ -139,7 +63,7 @@ class RoomGiftsTest {
         fragment.requireView().findViewById<View>(R.id.room_chat_send_gift).performClick()
         settle { false }
         fragment.requireView().findViewById<View>(R.id.room_chat_send_gift).performClick()
-        settle { shown(fragment.requireActivity().window.decorView, "棒棒糖") }
+        settle { shows(fragment.requireActivity().window.decorView, "棒棒糖") }
         return fragment.requireActivity()
     }
 
@@ -201,10 +125,10 @@ class RoomGiftsTest {
         val fragment = enter()
         val activity = openPanel(fragment)
         clickText(activity, "背包")
-        settle { shown(activity.window.decorView, "幸运星") }
+        settle { shows(activity.window.decorView, "幸运星") }
         clickText(activity, "幸运星")
         activity.findViewById<View>(R.id.tv_click_send).performClick()
-        settle { shown(activity.window.decorView, "x2") && store.bag(10001)["101"] == 2 }
+        settle { shows(activity.window.decorView, "x2") && store.bag(10001)["101"] == 2 }
         assertEquals(2, store.bag(10001)["101"])
         assertEquals(520L, me.goldNum)
         assertNotNull(chatLine(fragment, "豆豆 打赏 阿杰 "))
@@ -214,7 +138,7 @@ class RoomGiftsTest {
         clickText(activity, "确定")
         settle { store.bag(10001).isEmpty() }
         assertTrue(store.bag(10001).isEmpty())
-        assertTrue(shown(activity.window.decorView, "您的背包空空如也~"))
+        assertTrue(shows(activity.window.decorView, "您的背包空空如也~"))
         assertEquals(520L, me.goldNum)
     }
 
@@ -223,7 +147,7 @@ class RoomGiftsTest {
         val fragment = enter()
         val activity = openPanel(fragment)
         clickText(activity, "互动")
-        settle { shown(activity.window.decorView, "比心") }
+        settle { shows(activity.window.decorView, "比心") }
         val (layer, played) = effects(fragment)
         activity.findViewById<View>(R.id.tv_click_send).performClick()
         settle { played.isNotEmpty() && layer.childCount == 0 }
@@ -246,24 +170,24 @@ class RoomGiftsTest {
         assertEquals(10L, me.goldNum)
         // not enough gold for another key
         coupon.findViewById<View>(R.id.coupon_buy).performClick()
-        settle { shown(play.window.decorView, "你的金币余额不足，快去充值吧~") }
-        assertTrue(shown(play.window.decorView, "你的金币余额不足，快去充值吧~"))
+        settle { shows(play.window.decorView, "你的金币余额不足，快去充值吧~") }
+        assertTrue(shows(play.window.decorView, "你的金币余额不足，快去充值吧~"))
         clickText(play, "取消")
         coupon.findViewById<View>(R.id.coupon_close).performClick()
         settle { false }
         val bag = HashMap(store.bag(10001))
         Thread.sleep(1000)
         play.findViewById<View>(R.id.play_fun_btn).performClick()
-        settle(15000) { store.boxRecords.isNotEmpty() && shown(play.window.decorView, "礼券：0") }
+        settle(15000) { store.boxRecords.isNotEmpty() && shows(play.window.decorView, "礼券：0") }
         val won = store.boxRecords.single()
         val gift = won.gift.get("id").asString
         assertEquals((bag[gift] ?: 0) + 1, store.bag(10001)[gift])
-        assertTrue(shown(play.findViewById(R.id.reward_rv), won.gift.get("itemName").asString))
+        assertTrue(shows(play.findViewById(R.id.reward_rv), won.gift.get("itemName").asString))
         // the draw records list it
         play.findViewById<View>(R.id.play_fun_record).performClick()
         val records = dialog<PlayRecordDialog>(play.supportFragmentManager)
-        settle { shown(records, won.gift.get("itemName").asString) }
-        assertTrue(shown(records, won.gift.get("itemName").asString))
+        settle { shows(records, won.gift.get("itemName").asString) }
+        assertTrue(shows(records, won.gift.get("itemName").asString))
     }
 
     @Test
@@ -273,13 +197,13 @@ class RoomGiftsTest {
         assertTrue(entry.isShown)
         entry.performClick()
         val packs = dialog<InitialChargeDialog>(fragment.childFragmentManager)
-        settle { shown(packs, "6元新人礼包") && shown(packs, "玫瑰x2") }
-        assertTrue(shown(packs, "6元新人礼包") && shown(packs, "玫瑰x2"))
+        settle { shows(packs, "6元新人礼包") && shows(packs, "玫瑰x2") }
+        assertTrue(shows(packs, "6元新人礼包") && shows(packs, "玫瑰x2"))
         assertEquals("98元豪华礼包", packs.findViewById<TextView>(R.id.charge_tip_2).text.toString())
         packs.findViewById<View>(R.id.lucky_btn).performClick()
         val luxury = dialog<LuxuryBagDialog>(fragment.childFragmentManager)
-        settle { shown(luxury, "金豆x60") }
-        assertTrue(shown(luxury, "金豆x60"))
+        settle { shows(luxury, "金豆x60") }
+        assertTrue(shows(luxury, "金豆x60"))
         luxury.findViewById<View>(R.id.dialog_btn).performClick()
         val recharge = dialog<RechargeDialog>(fragment.childFragmentManager)
         settle { find(recharge) { it is TextView && it.text.toString() == "60" } != null }

@@ -1,109 +1,32 @@
 package com.zalronia.doudou.room
 
-import android.app.Activity
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.zalronia.doudou.R
-import com.zalronia.doudou.activity.MainActivity
-import com.zalronia.doudou.base.mmkv.MMKVHelper
-import com.zalronia.doudou.login.net.LoginRepository
-import com.zalronia.doudou.login.provider.LoginModuleProvider
 import com.zalronia.doudou.room.activity.RoomActivity
 import com.zalronia.doudou.room.activity.RoomEntryActivity
 import com.zalronia.doudou.room.fragment.PartyRoomFragment
 import com.zalronia.doudou.room.fragment.PrivateRoomFragment
 import com.zalronia.doudou.room.manager.RoomManager
 import com.zalronia.doudou.room.provider.RoomModuleProvider
-import doudou.server.ApiServer
-import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.time.Duration
 
 /** The room jobs: open my room, enter a room (password), the room screen, mic seats, public chat, leaving. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
-class RoomJobsTest {
-
-    private val server = ApiServer()
-    private lateinit var main: MainActivity
+class RoomJobsTest : RoomTestBase() {
 
     @Before
-    fun start() {
-        server.startAndPointApp()
-        MMKVHelper.user.clearAll()
-        MMKVHelper.init.clearAll()
-        val user = server.store().userById(10001)
-        MMKVHelper.user.jwt = server.store().issueToken(user).value
-        MMKVHelper.user.userId = user.uid
-        MMKVHelper.user.netEaseToken = user.netEaseToken
-        LoginModuleProvider.userInfo = runBlocking { LoginRepository.getUserInfo() }
-        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        settle { false }
-    }
-
-    /** Screens this test opened; destroyed after it, as the entry screen's onDestroy resets its shared start values. */
-    private val opened = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
-
-    @After
-    fun stop() {
-        opened.reversed().forEach { it.destroy() }
-        RoomManager.exitRoom()
-        server.stop()
-    }
-
-    private fun settle(ms: Long = 3000, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + ms
-        do {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        } while (!done() && System.currentTimeMillis() < end)
-    }
-
-    private fun <T : Activity> next(cls: Class<T>): T {
-        val app = shadowOf(RuntimeEnvironment.getApplication())
-        settle(10000) { app.peekNextStartedActivity()?.component?.className == cls.name }
-        val intent = app.nextStartedActivity
-        assertEquals(cls.name, intent?.component?.className)
-        return Robolectric.buildActivity(cls, intent).also { opened.add(it) }.setup().get()
-    }
-
-    /** Follows RoomEntryActivity to the room screen and returns its party fragment. */
-    private fun enterToRoom(): PartyRoomFragment {
-        next(RoomEntryActivity::class.java)
-        val room = next(RoomActivity::class.java)
-        settle { false }
-        return room.supportFragmentManager.fragments.filterIsInstance<PartyRoomFragment>().single()
-    }
-
-    private fun clickText(activity: Activity, text: String) {
-        val v = find(activity.window.decorView) { it is TextView && it.text.toString() == text && it.isShown }
-        assertNotNull("no \"$text\" shown", v)
-        var target: View = v!!
-        while (!target.hasOnClickListeners() && target.parent is View) target = target.parent as View
-        target.performClick()
-        settle { false }
-    }
-
-    private fun find(v: View, test: (View) -> Boolean): View? {
-        if (test(v)) return v
-        if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), test)?.let { return it }
-        return null
-    }
+    fun start() = login()
 
     private fun seatShowsNick(fragment: PartyRoomFragment, seat: Int, nick: String): Boolean {
         val mic = fragment.requireView().findViewById<View>(
@@ -119,7 +42,7 @@ class RoomJobsTest {
         val list = main.findViewById<RecyclerView>(R.id.pick_room_type_recycler)
         settle { list.findViewHolderForAdapterPosition(1) != null }
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        val fragment = enterToRoom()
+        val fragment = toRoom()
         val mine = server.store().rooms.values.single { it.uid == 10001L }
         assertEquals(2, mine.tagId)
         assertEquals(mine.title, fragment.requireView().findViewById<TextView>(R.id.room_title).text.toString())
@@ -133,7 +56,7 @@ class RoomJobsTest {
         settle { main.findViewById<View>(R.id.popup_input_password_submit) != null }
         main.findViewById<EditText>(R.id.popup_input_num).setText("1234")
         main.findViewById<View>(R.id.popup_input_password_submit).performClick()
-        val fragment = enterToRoom()
+        val fragment = toRoom()
         assertEquals("深夜电台", fragment.requireView().findViewById<TextView>(R.id.room_title).text.toString())
         for (i in 0 until 9) {
             val id = fragment.resources.getIdentifier("room_mic_$i", "id", main.packageName)
@@ -154,8 +77,7 @@ class RoomJobsTest {
 
     @Test
     fun micUpAndDownAreKeptByTheServer() {
-        RoomModuleProvider.entryRoom(main, 20001L, -1, -1)
-        val fragment = enterToRoom()
+        val fragment = enter()
         val room = server.store().rooms[20001L]!!
         fragment.requireView().findViewById<View>(
             fragment.resources.getIdentifier("room_mic_2", "id", main.packageName)
@@ -172,8 +94,7 @@ class RoomJobsTest {
 
     @Test
     fun publicChatTextIsSentAndShownThenLeaving() {
-        RoomModuleProvider.entryRoom(main, 20001L, -1, -1)
-        val fragment = enterToRoom()
+        val fragment = enter()
         val activity = fragment.requireActivity()
         fragment.requireView().findViewById<View>(R.id.bottom_chat_input).performClick()
         settle { activity.findViewById<View>(R.id.popup_input_message_content) != null }
@@ -194,14 +115,13 @@ class RoomJobsTest {
     fun giftPanelListsGiftsAndSendingWithoutBalanceAsksToRecharge() {
         server.store().rooms[20001L]!!.micUids[0] = 10002L
         server.store().userById(10001).goldNum = 0
-        RoomModuleProvider.entryRoom(main, 20001L, -1, -1)
-        val fragment = enterToRoom()
+        val fragment = enter()
         val activity = fragment.requireActivity()
         // the gift list arrives with the first opening; the panel shows it when opened again
         fragment.requireView().findViewById<View>(R.id.room_chat_send_gift).performClick()
         settle { false }
         fragment.requireView().findViewById<View>(R.id.room_chat_send_gift).performClick()
-        settle { find(activity.window.decorView) { it is TextView && it.text.toString() == "棒棒糖" && it.isShown } != null }
+        settle { shown(activity, "棒棒糖") != null }
         clickText(activity, "棒棒糖")
         activity.findViewById<View>(R.id.tv_click_send).performClick()
         settle { RoomManager.showRecharge.value != null }
@@ -212,8 +132,7 @@ class RoomJobsTest {
     @Test
     fun roomSettingsLockTheRoomWithAPassword() {
         server.store().rooms[20001L]!!.uid = 10001L
-        RoomModuleProvider.entryRoom(main, 20001L, -1, -1)
-        val fragment = enterToRoom()
+        val fragment = enter()
         val activity = fragment.requireActivity()
         fragment.requireView().findViewById<View>(R.id.room_chat_setting).performClick()
         settle { false }

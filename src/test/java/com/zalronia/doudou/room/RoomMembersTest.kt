@@ -1,30 +1,19 @@
 package com.zalronia.doudou.room
 
-import android.app.Activity
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import com.google.android.material.tabs.TabLayout
 import com.netease.nimlib.LocalIMServer
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomKickOutEvent
 import com.zalronia.doudou.R
-import com.zalronia.doudou.activity.MainActivity
-import com.zalronia.doudou.base.mmkv.MMKVHelper
-import com.zalronia.doudou.login.net.LoginRepository
-import com.zalronia.doudou.login.provider.LoginModuleProvider
 import com.zalronia.doudou.room.activity.BillboardActivity
-import com.zalronia.doudou.room.activity.RoomActivity
-import com.zalronia.doudou.room.activity.RoomEntryActivity
 import com.zalronia.doudou.room.activity.RoomManagerActivity
+import com.zalronia.doudou.room.activity.RoomEntryActivity
 import com.zalronia.doudou.room.activity.RoomOnlineActivity
 import com.zalronia.doudou.room.dialog.MikeUserInfoDialog
 import com.zalronia.doudou.room.fragment.PartyRoomFragment
 import com.zalronia.doudou.room.manager.RoomManager
-import com.zalronia.doudou.room.provider.RoomModuleProvider
 import doudou.server.ApiDispatcher
-import doudou.server.ApiServer
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -34,13 +23,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 
 /**
  * The room's member jobs: the user card, managers, black list, mute, kick, the online list, the billboards and the
@@ -50,37 +35,19 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
-class RoomMembersTest {
+class RoomMembersTest : RoomTestBase() {
 
-    private val server = ApiServer()
     private val room get() = server.store().rooms[20001L]!!
     private val guests = mutableListOf<String>()
-    private lateinit var main: MainActivity
 
     @Before
     fun start() {
-        server.startAndPointApp()
         room.uid = 10001L
     }
 
     @After
-    fun stop() {
+    fun leaveGuests() {
         for (g in guests) LocalIMServer.get().kick("20001", g, ChatRoomKickOutEvent.ChatRoomKickOutReason.UNKNOWN)
-        RoomManager.exitRoom()
-        server.stop()
-    }
-
-    private fun login(uid: Long) {
-        MMKVHelper.user.clearAll()
-        MMKVHelper.init.clearAll()
-        MMKVHelper.init.isDisplayRank = true
-        val user = server.store().userById(uid)
-        MMKVHelper.user.jwt = server.store().issueToken(user).value
-        MMKVHelper.user.userId = user.uid
-        MMKVHelper.user.netEaseToken = user.netEaseToken
-        LoginModuleProvider.userInfo = runBlocking { LoginRepository.getUserInfo() }
-        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        settle { false }
     }
 
     /** The user is in room 20001 from his own device. */
@@ -97,46 +64,7 @@ class RoomMembersTest {
         return server.dispatcher().dispatch(call)["code"]
     }
 
-    private fun settle(ms: Long = 3000, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + ms
-        do {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        } while (!done() && System.currentTimeMillis() < end)
-    }
-
-    private fun <T : Activity> next(cls: Class<T>): T {
-        val app = shadowOf(RuntimeEnvironment.getApplication())
-        settle(10000) { app.peekNextStartedActivity()?.component?.className == cls.name }
-        val intent = app.nextStartedActivity
-        assertEquals(cls.name, intent?.component?.className)
-        return Robolectric.buildActivity(cls, intent).setup().get()
-    }
-
-    private fun enter(roomId: Long = 20001L): PartyRoomFragment {
-        RoomModuleProvider.entryRoom(main, roomId, -1, -1)
-        next(RoomEntryActivity::class.java)
-        val activity = next(RoomActivity::class.java)
-        settle { false }
-        return activity.supportFragmentManager.fragments.filterIsInstance<PartyRoomFragment>().single()
-    }
-
-    private fun find(v: View, test: (View) -> Boolean): View? {
-        if (test(v)) return v
-        if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), test)?.let { return it }
-        return null
-    }
-
-    private fun shows(root: View, text: String) = find(root) { it is TextView && it.text.toString() == text && it.isShown } != null
-
-    private fun click(root: View, text: String) {
-        settle { shows(root, text) }
-        var target: View = find(root) { it is TextView && it.text.toString() == text && it.isShown }
-            ?: throw AssertionError("no \"$text\" shown")
-        while (!target.hasOnClickListeners() && target.parent is View) target = target.parent as View
-        target.performClick()
-        settle { false }
-    }
+    private fun shows(root: View, text: String) = shown(root, text) != null
 
     private fun seat(fragment: PartyRoomFragment, n: Int): View = fragment.requireView().findViewById(
         fragment.resources.getIdentifier("room_mic_$n", "id", fragment.requireContext().packageName)
@@ -158,7 +86,7 @@ class RoomMembersTest {
         val card = card(fragment, 0)
         settle { shows(card, "ID：${server.store().userById(10001).userNo}") }
         assertTrue(shows(card, "豆豆"))
-        click(card, "下麦旁听")
+        clickText(card, "下麦旁听")
         settle { room.micUids.isEmpty() }
         assertTrue(room.micUids.isEmpty())
         assertNull(find(seat(fragment, 0)) { it is TextView && it.text.toString() == "豆豆" })
@@ -170,13 +98,13 @@ class RoomMembersTest {
         guest(10003)
         login(10001)
         val fragment = enter()
-        click(card(fragment, 1), "设为普通\n管理员")
+        clickText(card(fragment, 1), "设为普通\n管理员")
         settle { room.managers[10003L] == 1 }
         assertEquals(1, room.managers[10003L])
         RoomManagerActivity.start(main, 20001L, 0)
         val list = next(RoomManagerActivity::class.java)
-        click(list.window.decorView, "取消管理员")
-        click(list.window.decorView, "确定")
+        clickText(list.window.decorView, "取消管理员")
+        clickText(list.window.decorView, "确定")
         settle { !shows(list.window.decorView, "阿杰") }
         assertTrue(room.managers.isEmpty())
         assertFalse(shows(list.window.decorView, "阿杰"))
@@ -188,7 +116,7 @@ class RoomMembersTest {
         guest(10003)
         login(10001)
         val fragment = enter()
-        click(card(fragment, 1), "加入\n黑名单")
+        clickText(card(fragment, 1), "加入\n黑名单")
         settle { room.blocked.contains(10003L) }
         assertTrue(room.blocked.contains(10003L))
         assertFalse(room.online.contains(10003L))
@@ -197,8 +125,8 @@ class RoomMembersTest {
         assertEquals(13005, request(10003, "GET", "/room/in/valid", "roomId" to "20001"))
         RoomManagerActivity.start(main, 20001L, 1)
         val list = next(RoomManagerActivity::class.java)
-        click(list.window.decorView, "移除")
-        click(list.window.decorView, "确定")
+        clickText(list.window.decorView, "移除")
+        clickText(list.window.decorView, "确定")
         settle { room.blocked.isEmpty() }
         assertEquals(200, request(10003, "GET", "/room/in/valid", "roomId" to "20001"))
     }
@@ -243,7 +171,7 @@ class RoomMembersTest {
         login(10001)
         val fragment = enter()
         seat(fragment, 3).performClick()
-        click(fragment.requireActivity().window.decorView, "抱TA上麦")
+        clickText(fragment.requireActivity().window.decorView, "抱TA上麦")
         val online = next(RoomOnlineActivity::class.java)
         val rows = online.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.room_online_rv)
         settle { shows(rows, "阿杰") && shows(rows, "小糖") }
@@ -252,7 +180,7 @@ class RoomMembersTest {
             val row = find(rows) { it.parent == rows && shows(it, nick) }!!
             (row.findViewById<TextView>(R.id.room_online_power)).takeIf { it.isShown }?.text?.toString()
         })
-        click(rows, "阿杰")
+        clickText(rows, "阿杰")
         settle { room.micUids[3] == 10003L }
         assertEquals(10003L, room.micUids[3])
         settle { find(seat(fragment, 3)) { it is TextView && it.text.toString() == "阿杰" } != null }
@@ -287,12 +215,12 @@ class RoomMembersTest {
         val fragment = enter()
         val banner = fragment.requireView().findViewById<View>(R.id.room_list_banner)
         settle { shows(banner, "小时榜 1") }
-        click(banner, "小时榜 1")
+        clickText(banner, "小时榜 1")
         val activity = fragment.requireActivity()
         settle { shows(activity.window.decorView, "深夜电台") }
         assertEquals("小时榜NO.1", activity.findViewById<TextView>(R.id.room_hour_gap_num).text.toString())
         // picking another room of the rank enters it
-        click(activity.findViewById(R.id.room_hour_rv), "深夜电台")
+        clickText(activity.findViewById<View>(R.id.room_hour_rv), "深夜电台")
         next(RoomEntryActivity::class.java)
     }
 }

@@ -1,24 +1,16 @@
 package com.zalronia.doudou.room
 
-import android.app.Activity
-import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.zalronia.doudou.R
-import com.zalronia.doudou.activity.MainActivity
 import com.zalronia.doudou.base.mmkv.MMKVHelper
 import com.zalronia.doudou.base.web.AppWebActivity
-import com.zalronia.doudou.login.net.LoginRepository
-import com.zalronia.doudou.login.provider.LoginModuleProvider
 import com.zalronia.doudou.mannager.RoomMiniManager
-import com.zalronia.doudou.room.activity.RoomActivity
 import com.zalronia.doudou.room.activity.RoomBgPreviewActivity
 import com.zalronia.doudou.room.activity.RoomDetailsActivity
-import com.zalronia.doudou.room.activity.RoomEntryActivity
 import com.zalronia.doudou.room.activity.RoomInfoSettingActivity
 import com.zalronia.doudou.room.activity.RoomModifyBgActivity
 import com.zalronia.doudou.room.activity.RoomModifyInputActivity
@@ -27,11 +19,8 @@ import com.zalronia.doudou.room.fragment.PartyRoomFragment
 import com.zalronia.doudou.room.manager.RoomManager
 import com.zalronia.doudou.room.manager.RoomMessageManager
 import com.zalronia.doudou.room.net.RoomRepository
-import com.zalronia.doudou.room.provider.RoomModuleProvider
 import doudou.server.ApiDispatcher
-import doudou.server.ApiServer
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -40,83 +29,19 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 
 /** Room details, info settings, background, share, visitors, the setting popup, closing, the side menu. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
-class RoomSettingsTest {
+class RoomSettingsTest : RoomTestBase() {
 
-    private val server = ApiServer()
     private val room get() = server.store().rooms[20001L]!!
-    private lateinit var main: MainActivity
 
     @Before
-    fun start() {
-        server.startAndPointApp()
-        MMKVHelper.user.clearAll()
-        MMKVHelper.init.clearAll()
-        val user = server.store().userById(10001)
-        MMKVHelper.user.jwt = server.store().issueToken(user).value
-        MMKVHelper.user.userId = user.uid
-        MMKVHelper.user.netEaseToken = user.netEaseToken
-        LoginModuleProvider.userInfo = runBlocking { LoginRepository.getUserInfo() }
-        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        settle { false }
-    }
-
-    @After
-    fun stop() {
-        RoomManager.exitRoom()
-        server.stop()
-    }
-
-    private fun settle(ms: Long = 3000, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + ms
-        do {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        } while (!done() && System.currentTimeMillis() < end)
-    }
-
-    private fun <T : Activity> next(cls: Class<T>): T {
-        val app = shadowOf(RuntimeEnvironment.getApplication())
-        settle(10000) { app.peekNextStartedActivity()?.component?.className == cls.name }
-        val intent = app.nextStartedActivity
-        assertEquals(cls.name, intent?.component?.className)
-        return Robolectric.buildActivity(cls, intent).setup().get()
-    }
-
-    /** Enters room 20001 from the app's entry and returns its party fragment. */
-    private fun enter(): PartyRoomFragment {
-        RoomModuleProvider.entryRoom(main, 20001L, -1, -1)
-        next(RoomEntryActivity::class.java)
-        val activity = next(RoomActivity::class.java)
-        settle { false }
-        return activity.supportFragmentManager.fragments.filterIsInstance<PartyRoomFragment>().single()
-    }
-
-    private fun find(v: View, test: (View) -> Boolean): View? {
-        if (test(v)) return v
-        if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), test)?.let { return it }
-        return null
-    }
-
-    private fun shown(activity: Activity, text: String) =
-        find(activity.window.decorView) { it is TextView && it.text.toString() == text && it.isShown }
-
-    private fun clickText(activity: Activity, text: String) {
-        var target: View = shown(activity, text) ?: throw AssertionError("no \"$text\" shown")
-        while (!target.hasOnClickListeners() && target.parent is View) target = target.parent as View
-        target.performClick()
-        settle { false }
-    }
+    fun start() = login()
 
     /** Room title → details → 管理 → info settings. */
     private fun infoSettings(fragment: PartyRoomFragment): RoomInfoSettingActivity {
