@@ -1,16 +1,12 @@
 package com.zalronia.doudou.me
 
 import android.app.Activity
-import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import com.zalronia.doudou.R
-import com.zalronia.doudou.base.mmkv.MMKVHelper
 import com.zalronia.doudou.login.net.LoginRepository
-import com.zalronia.doudou.login.provider.LoginModuleProvider
 import com.zalronia.doudou.me.activity.AccountSecurityActivity
 import com.zalronia.doudou.me.activity.BindAliPayActivity
 import com.zalronia.doudou.me.activity.ResetLoginPwActivity
@@ -20,50 +16,21 @@ import com.zalronia.doudou.me.activity.SettingActivity
 import com.zalronia.doudou.me.activity.ThirdBindActivity
 import com.zalronia.doudou.me.activity.VerifyNewPhoneActivity
 import com.zalronia.doudou.me.activity.VerifyPhoneActivity
-import doudou.server.ApiServer
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 
 /** Settings → 账号与安全 steps by SMS, from the screens the app opens, against the server replacement (user 10001). */
 @RunWith(RobolectricTestRunner::class)
-class AccountSecurityTest {
-
-    private val server = ApiServer()
-    private val store get() = server.store()
-    private val me get() = store.userById(10001)
-
-    @Before
-    fun start() {
-        server.startAndPointApp()
-        MMKVHelper.user.clearAll()
-        MMKVHelper.init.clearAll()
-        MMKVHelper.user.jwt = store.issueToken(me).value
-        LoginModuleProvider.userInfo = runBlocking { LoginRepository.getUserInfo() }
-    }
-
-    @After
-    fun stop() = server.stop()
-
-    private fun settle() = repeat(10) {
-        Thread.sleep(100)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
-    }
-
-    private fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): T =
-        Robolectric.buildActivity(cls, intent).setup().get().also { settle() }
+class AccountSecurityTest : MeTestBase() {
 
     /** The screen the last click opened. */
     private fun <T : Activity> opened(cls: Class<T>): T {
@@ -79,11 +46,6 @@ class AccountSecurityTest {
 
     private fun Activity.texts() =
         views(window.decorView).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }.toList()
-
-    private fun Activity.click(id: Int) {
-        findViewById<View>(id).performClick()
-        settle()
-    }
 
     private fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
 

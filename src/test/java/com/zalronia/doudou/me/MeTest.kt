@@ -2,7 +2,6 @@ package com.zalronia.doudou.me
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -15,8 +14,6 @@ import com.zalronia.doudou.activity.MainActivity
 import com.zalronia.doudou.base.dialog.BaseMessageDialog
 import com.zalronia.doudou.base.mmkv.MMKVHelper
 import com.zalronia.doudou.login.activity.LoginByVerifyCodeActivity
-import com.zalronia.doudou.login.net.LoginRepository
-import com.zalronia.doudou.login.provider.LoginModuleProvider
 import com.zalronia.doudou.me.activity.AboutActivity
 import com.zalronia.doudou.me.activity.AccountSecurityActivity
 import com.zalronia.doudou.me.activity.BlackManagerActivity
@@ -34,14 +31,10 @@ import com.zalronia.doudou.me.activity.VisitorActivity
 import com.zalronia.doudou.me.activity.WalletActivity
 import com.zalronia.doudou.me.dialog.RechargeDialog
 import com.zalronia.doudou.me.provider.MeModuleProvider
-import doudou.server.ApiServer
-import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -49,37 +42,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 
 /** The me tab's jobs, each from its screen as the app opens it, against the server replacement (user 10001). */
 @RunWith(RobolectricTestRunner::class)
-class MeTest {
-
-    private val server = ApiServer()
-    private val store get() = server.store()
-    private val me get() = store.userById(10001)
-
-    @Before
-    fun start() {
-        server.startAndPointApp()
-        MMKVHelper.user.clearAll()
-        MMKVHelper.init.clearAll()
-        MMKVHelper.user.jwt = store.issueToken(me).value
-        LoginModuleProvider.userInfo = runBlocking { LoginRepository.getUserInfo() }
-    }
-
-    @After
-    fun stop() = server.stop()
-
-    private fun settle() = repeat(10) {
-        Thread.sleep(100)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
-    }
+class MeTest : MeTestBase() {
 
     private fun follow(uid: Long, target: Long) = store.follows.getOrPut(uid) { LinkedHashSet() }.add(target)
-
-    private fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): T =
-        Robolectric.buildActivity(cls, intent).setup().get().also { settle() }
 
     private fun nextStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
 
@@ -99,11 +67,6 @@ class MeTest {
         var v: View = textView(text)
         while (row && v.parent !is RecyclerView) v = v.parent as View
         v.performClick()
-        settle()
-    }
-
-    private fun Activity.click(id: Int) {
-        findViewById<View>(id).performClick()
         settle()
     }
 

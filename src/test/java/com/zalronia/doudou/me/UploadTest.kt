@@ -16,9 +16,7 @@ import com.google.android.material.tabs.TabLayout
 import com.zalronia.doudou.R
 import com.zalronia.doudou.activity.MainActivity
 import com.zalronia.doudou.base.audio.AudioPlayRecordManager
-import com.zalronia.doudou.base.mmkv.MMKVHelper
 import com.zalronia.doudou.login.net.LoginRepository
-import com.zalronia.doudou.login.provider.LoginModuleProvider
 import com.zalronia.doudou.me.activity.AboutHelpActivity
 import com.zalronia.doudou.me.activity.AlbumActivity
 import com.zalronia.doudou.me.activity.DataEditActivity
@@ -29,17 +27,13 @@ import com.zalronia.doudou.me.fragment.MeFragment
 import com.zalronia.doudou.me.popup.VoicePopup
 import com.zalronia.doudou.me.vm.HomepageVM
 import com.zalronia.doudou.me.vm.MeVM
-import doudou.server.ApiServer
 import doudou.server.ServerStore
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -48,44 +42,15 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.net.URL
-import java.time.Duration
 import java.util.Random
 import java.util.zip.ZipInputStream
 
 /** Uploads (issue 14): avatar, album, voice intro, report picture and upload log, from their screens (user 10001). */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // Luban decodes and compresses real pictures
-class UploadTest {
+class UploadTest : MeTestBase() {
 
-    private val server = ApiServer()
-    private val store get() = server.store()
-    private val me get() = store.userById(10001)
     private val app get() = RuntimeEnvironment.getApplication()
-
-    @Before
-    fun start() {
-        server.startAndPointApp()
-        MMKVHelper.user.clearAll()
-        MMKVHelper.init.clearAll()
-        MMKVHelper.user.jwt = store.issueToken(me).value
-        LoginModuleProvider.userInfo = runBlocking { LoginRepository.getUserInfo() }
-    }
-
-    @After
-    fun stop() = server.stop()
-
-    private fun settle() = repeat(10) {
-        Thread.sleep(100)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
-    }
-
-    private fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): T =
-        Robolectric.buildActivity(cls, intent).setup().get().also { settle() }
-
-    private fun Activity.click(id: Int) {
-        findViewById<View>(id).performClick()
-        settle()
-    }
 
     private fun Activity.clickRow(list: Int, row: Int, id: Int? = null) {
         val item = findViewById<RecyclerView>(list).getChildAt(row)
