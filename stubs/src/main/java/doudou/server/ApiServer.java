@@ -158,53 +158,34 @@ public final class ApiServer {
 
     /** The package of a published version, at its download link. */
     private void download(HttpExchange ex) throws IOException {
-        try {
-            ServerStore.Version v = store().versionByDownloadPath(ex.getRequestURI().getPath());
-            if (v == null) {
-                ex.sendResponseHeaders(404, -1);
-                return;
-            }
-            byte[] out = v.packageBytes();
-            ex.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");
-            ex.sendResponseHeaders(200, out.length);
-            try (OutputStream os = ex.getResponseBody()) {
-                os.write(out);
-            }
-        } finally {
-            ex.close();
-        }
+        ServerStore.Version v = store().versionByDownloadPath(ex.getRequestURI().getPath());
+        sendFile(ex, v == null ? null : v.packageBytes(), "application/vnd.android.package-archive");
     }
 
     /** The placeholder pictures the seed data links to: img/... beside seed.json (one solid shape each). */
     private void image(HttpExchange ex) throws IOException {
         try (java.io.InputStream in = ApiServer.class.getResourceAsStream(ex.getRequestURI().getPath().substring(1))) {
-            if (in == null) {
-                ex.sendResponseHeaders(404, -1);
-                return;
-            }
-            byte[] out = in.readAllBytes();
-            ex.getResponseHeaders().set("Content-Type", "image/png");
-            ex.sendResponseHeaders(200, out.length);
-            try (OutputStream os = ex.getResponseBody()) {
-                os.write(out);
-            }
-        } finally {
-            ex.close();
+            sendFile(ex, in == null ? null : in.readAllBytes(), "image/png");
         }
     }
 
     /** The files uploaded by /file/upload, at their links. */
     private void uploaded(HttpExchange ex) throws IOException {
+        ServerStore.StoredFile f = store().fileByPath(ex.getRequestURI().getPath());
+        sendFile(ex, f == null ? null : f.bytes, f == null ? "" : f.contentType);
+    }
+
+    /** Answers with the file's bytes, or 404 when there is none, and closes the exchange. */
+    private static void sendFile(HttpExchange ex, byte[] out, String contentType) throws IOException {
         try {
-            ServerStore.StoredFile f = store().fileByPath(ex.getRequestURI().getPath());
-            if (f == null) {
+            if (out == null) {
                 ex.sendResponseHeaders(404, -1);
                 return;
             }
-            ex.getResponseHeaders().set("Content-Type", f.contentType);
-            ex.sendResponseHeaders(200, f.bytes.length);
+            ex.getResponseHeaders().set("Content-Type", contentType);
+            ex.sendResponseHeaders(200, out.length);
             try (OutputStream os = ex.getResponseBody()) {
-                os.write(f.bytes);
+                os.write(out);
             }
         } finally {
             ex.close();
