@@ -285,12 +285,23 @@ public final class ApiDispatcher {
         String phone = c.require("mobile");
         checkPhone(phone);
         c.intParam("bizType");
+        return sendSms(phone);
+    }
+
+    /** Makes a code for the phone and logs it instead of sending an SMS; fails while the last one is too recent. */
+    String sendSms(String phone) {
         String code = store.newSmsCode(phone);
         if (code == null) {
             throw new ApiError(ERR_SMS_TOO_OFTEN, store.smsWaitSeconds(phone) + " 秒后才可以继续发送短信");
         }
         System.out.println("[doudou server] SMS to " + phone + ": verify code " + code);
         return "验证码已发送";
+    }
+
+    /** Checks the code typed for the phone (a right one is used up); fails with the reason when wrong. */
+    void checkSms(String phone, String typed) {
+        String wrong = store.checkSmsCode(phone, typed);
+        if (wrong != null) throw new ApiError(ERR_SMS, wrong);
     }
 
     private Object oauthToken(Call c) {
@@ -311,8 +322,7 @@ public final class ApiDispatcher {
             case "verify_code": {
                 String phone = c.param("mobile").isEmpty() ? c.require("username") : c.param("mobile");
                 checkPhone(phone);
-                String wrong = store.checkSmsCode(phone, c.require("code"));
-                if (wrong != null) throw new ApiError(ERR_SMS, wrong);
+                checkSms(phone, c.require("code"));
                 User u = store.userByPhone(phone);
                 if (u == null) u = store.createUser(phone); // first login: an account without a profile
                 return tokenJson(u);
@@ -329,8 +339,7 @@ public final class ApiDispatcher {
                     String phone = c.param("mobile");
                     if (phone.isEmpty()) throw new ApiError(ERR_THIRD_NOT_BOUND, "该账号未绑定手机号");
                     checkPhone(phone);
-                    String wrong = store.checkSmsCode(phone, c.require("code"));
-                    if (wrong != null) throw new ApiError(ERR_SMS, wrong);
+                    checkSms(phone, c.require("code"));
                     u = store.userByPhone(phone);
                     if (u == null) u = store.createUser(phone);
                     synchronized (store) {
@@ -410,8 +419,7 @@ public final class ApiDispatcher {
         if (u == null) throw new ApiError(ERR_NO_USER, "该手机号未注册");
         String password = decryptPassword(c.require("pwd"), "密码");
         if (password.length() < 6 || password.length() > 20) throw new ApiError(ERR_PARAM, "密码长度为6-20位");
-        String wrong = store.checkSmsCode(phone, c.require("code"));
-        if (wrong != null) throw new ApiError(ERR_SMS, wrong);
+        checkSms(phone, c.require("code"));
         synchronized (store) {
             u.password = password;
         }

@@ -321,18 +321,12 @@ final class MeRoutes {
                 ApiDispatcher.checkPhone(phone);
                 if (s.userByPhone(phone) != null) throw new ApiError(ApiDispatcher.ERR_PARAM, "该手机号已被绑定");
             }
-            String code = s.newSmsCode(phone);
-            if (code == null) {
-                throw new ApiError(ApiDispatcher.ERR_SMS_TOO_OFTEN, s.smsWaitSeconds(phone) + " 秒后才可以继续发送短信");
-            }
-            System.out.println("[doudou server] SMS to " + phone + ": verify code " + code);
-            return "验证码已发送";
+            return d.sendSms(phone);
         });
         d.route("GET /sms/verifyByUser", c -> {
             User me = d.auth(c);
             String code = c.require("code");
-            String wrong = s.checkSmsCode(me.phone, code);
-            if (wrong != null) throw new ApiError(ApiDispatcher.ERR_SMS, wrong);
+            d.checkSms(me.phone, code);
             synchronized (s) {
                 s.verifiedCodes.put(me.uid, new ServerStore.SmsCode(code, System.currentTimeMillis()));
             }
@@ -345,8 +339,7 @@ final class MeRoutes {
             verified(s, me, c.require("oldMobileCode"), false);
             User other = s.userByPhone(phone);
             if (other != null) throw new ApiError(ApiDispatcher.ERR_PARAM, other == me ? "新手机号与原手机号相同" : "该手机号已被绑定");
-            String wrong = s.checkSmsCode(phone, c.require("bindMobileCode"));
-            if (wrong != null) throw new ApiError(ApiDispatcher.ERR_SMS, wrong);
+            d.checkSms(phone, c.require("bindMobileCode"));
             synchronized (s) {
                 verified(s, me, c.require("oldMobileCode"), true);
                 me.phone = phone;
@@ -358,8 +351,7 @@ final class MeRoutes {
             if (!me.phone.equals(c.require("mobile"))) throw new ApiError(ApiDispatcher.ERR_PARAM, "手机号与当前账号不符");
             String password = d.decryptPassword(c.require("pwd"), "密码");
             if (password.length() < 6 || password.length() > 20) throw new ApiError(ApiDispatcher.ERR_PARAM, "密码长度为6-20位");
-            String wrong = s.checkSmsCode(me.phone, c.require("code"));
-            if (wrong != null) throw new ApiError(ApiDispatcher.ERR_SMS, wrong);
+            d.checkSms(me.phone, c.require("code"));
             synchronized (s) {
                 me.password = password;
             }
@@ -378,8 +370,7 @@ final class MeRoutes {
             User me = d.auth(c);
             if (!me.certify) throw new ApiError(ApiDispatcher.ERR_PARAM, "请先进行实名认证");
             String account = c.require("withdrawAccount");
-            String wrong = s.checkSmsCode(me.phone, c.require("code"));
-            if (wrong != null) throw new ApiError(ApiDispatcher.ERR_SMS, wrong);
+            d.checkSms(me.phone, c.require("code"));
             synchronized (s) {
                 s.alipayAccounts.put(me.uid, account);
             }
