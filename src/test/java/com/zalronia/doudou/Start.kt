@@ -2,6 +2,7 @@ package com.zalronia.doudou
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
@@ -28,8 +29,8 @@ import java.time.Duration
 /**
  * The start command (README): runs the app from its launcher in Robolectric against the server replacement,
  * follows the activities it opens, prints what the screen shows and writes target/start.png.
- * `-Dclicks=id1,id2=text` taps those views (by id name) one after another, or types the text into them, printing
- * the screen after each.
+ * `-Dclicks=id1,id2=text` taps those views (by id name, or their nearest parent that takes taps) one after another, or
+ * types the text into them, printing the screen after each.
  * Not a test: surefire leaves it out; run it with `mvn test -Dtest=Start -Dsurefire.failIfNoSpecifiedTests=false`.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -55,7 +56,8 @@ class Start {
                 when {
                     view == null -> println("no view with id $name on the screen")
                     '=' in step -> (view as TextView).text = step.substringAfter('=')
-                    else -> view.performClick()
+                    // the view, or its nearest parent that takes taps (a list row)
+                    else -> (generateSequence(view) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() } ?: view).performClick()
                 }
                 settle()
                 show("after $step")
@@ -75,8 +77,16 @@ class Start {
             if (next?.component != null) {
                 @Suppress("UNCHECKED_CAST")
                 val cls = Class.forName(next.component!!.className) as Class<out Activity>
-                println("== the app starts ${cls.simpleName}")
-                started += Robolectric.buildActivity(cls, next).setup()
+                // as the system does, an open activity whose launch mode is not standard takes the new intent
+                val open = started.lastOrNull { it.get().javaClass == cls && !it.get().isFinishing }
+                val mode = RuntimeEnvironment.getApplication().packageManager.getActivityInfo(next.component!!, 0).launchMode
+                if (open != null && mode != ActivityInfo.LAUNCH_MULTIPLE) {
+                    println("== the app hands ${cls.simpleName} a new intent")
+                    open.newIntent(next)
+                } else {
+                    println("== the app starts ${cls.simpleName}")
+                    started += Robolectric.buildActivity(cls, next).setup()
+                }
             }
             // a finished activity leaves the screen
             started.filter { it.get().isFinishing && !it.get().isDestroyed }.forEach { it.pause().stop().destroy() }

@@ -976,11 +976,19 @@ final class RoomRoutes {
             List<Long> receiverUids = new ArrayList<>();
             for (ServerStore.User u : receivers) receiverUids.add(u.uid);
             for (Sent g : sent) {
-                long value = g.gift.get("price").getAsLong() * g.num;
-                s.recordGift(r.roomId, sender.uid, receiverUids, value);
-                // and the receivers' 心动值 and the room's income
-                for (long uid : receiverUids) r.giftValues.merge(uid, value, Long::sum);
-                r.totalSerial += value * receiverUids.size();
+                for (int i = 0; i < receiverUids.size(); i++) {
+                    // an interaction counts what was paid for it, shared out among its receivers
+                    long value = interaction == null ? g.gift.get("price").getAsLong() * g.num
+                            : gold / receiverUids.size() + (i < gold % receiverUids.size() ? 1 : 0);
+                    s.recordGift(r.roomId, sender.uid, Collections.singletonList(receiverUids.get(i)), value);
+                    // and the receivers' 心动值 and the room's income
+                    r.giftValues.merge(receiverUids.get(i), value, Long::sum);
+                    r.totalSerial += value;
+                }
+            }
+            // the receivers' seats show their new 心动值
+            for (Map.Entry<Integer, Long> e : new ArrayList<>(r.micUids.entrySet())) {
+                if (receiverUids.contains(e.getValue())) pushSeat(s, r, e.getKey(), c);
             }
         }
         List<Object> to = new ArrayList<>();

@@ -199,7 +199,7 @@ class RoomGiftsTest : RoomTestBase() {
         val packs = dialog<InitialChargeDialog>(fragment.childFragmentManager)
         settle { shows(packs, "6元新人礼包") && shows(packs, "玫瑰x2") }
         assertTrue(shows(packs, "6元新人礼包") && shows(packs, "玫瑰x2"))
-        assertEquals("98元豪华礼包", packs.findViewById<TextView>(R.id.charge_tip_2).text.toString())
+        assertTrue(shows(packs, "30元超值礼包") && shows(packs, "98元豪华礼包"))
         packs.findViewById<View>(R.id.lucky_btn).performClick()
         val luxury = dialog<LuxuryBagDialog>(fragment.childFragmentManager)
         settle { shows(luxury, "金豆x60") }

@@ -190,15 +190,18 @@ class RoomMembersTest : RoomTestBase() {
     @Test
     fun theBillboardsRankTheGiftsSentInTheRoom() {
         room.uid = 10002L
-        server.store().userById(10003).goldNum = 100
+        server.store().userById(10003).goldNum = 200
         assertEquals(200, request(10003, "POST", "/gift/send", "targetUids" to "10002", "giftId" to "2", "giftNum" to "1", "roomId" to "20001"))
+        // 全麦撒花 to two: one price, counted once
+        assertEquals(200, request(10003, "POST", "/interaction/send", "interactionId" to "3", "num" to "1",
+            "targetUidSet" to "10002,10001", "roomId" to "20001"))
         login(10001)
         enter().requireView().findViewById<View>(R.id.room_billboard).performClick()
         val board = next(BillboardActivity::class.java)
         val tabs = board.findViewById<TabLayout>(R.id.billboard_tl)
         tabs.getTabAt(1)!!.select()
         settle { shows(board.window.decorView, "阿杰") }
-        assertTrue(shows(board.window.decorView, "52"))
+        assertTrue(shows(board.window.decorView, "151"))
         assertTrue(shows(board.window.decorView, "未上榜"))
         tabs.getTabAt(2)!!.select()
         settle { shows(board.window.decorView, "小糖") }
@@ -208,8 +211,11 @@ class RoomMembersTest : RoomTestBase() {
     @Test
     fun theHourRankBannerShowsTheRoomsOfThisHour() {
         room.uid = 10002L
-        server.store().userById(10003).goldNum = 100
+        server.store().userById(10003).goldNum = 200
         assertEquals(200, request(10003, "POST", "/gift/send", "targetUids" to "10002", "giftId" to "2", "giftNum" to "1", "roomId" to "20001"))
+        // 全麦撒花 to two: one price, counted once
+        assertEquals(200, request(10003, "POST", "/interaction/send", "interactionId" to "3", "num" to "1",
+            "targetUidSet" to "10002,10001", "roomId" to "20001"))
         assertEquals(200, request(10001, "POST", "/gift/send", "targetUids" to "10003", "giftId" to "1", "giftNum" to "1", "roomId" to "20002"))
         login(10001)
         val fragment = enter()

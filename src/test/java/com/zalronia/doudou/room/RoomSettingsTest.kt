@@ -1,5 +1,6 @@
 package com.zalronia.doudou.room
 
+import android.content.pm.ActivityInfo
 import android.view.KeyEvent
 import android.view.View
 import android.widget.EditText
@@ -9,8 +10,10 @@ import com.zalronia.doudou.R
 import com.zalronia.doudou.base.mmkv.MMKVHelper
 import com.zalronia.doudou.base.web.AppWebActivity
 import com.zalronia.doudou.mannager.RoomMiniManager
+import com.zalronia.doudou.room.activity.RoomActivity
 import com.zalronia.doudou.room.activity.RoomBgPreviewActivity
 import com.zalronia.doudou.room.activity.RoomDetailsActivity
+import com.zalronia.doudou.room.activity.RoomEntryActivity
 import com.zalronia.doudou.room.activity.RoomInfoSettingActivity
 import com.zalronia.doudou.room.activity.RoomModifyBgActivity
 import com.zalronia.doudou.room.activity.RoomModifyInputActivity
@@ -20,6 +23,7 @@ import com.zalronia.doudou.room.manager.RoomManager
 import com.zalronia.doudou.room.manager.RoomMessageManager
 import com.zalronia.doudou.room.net.RoomRepository
 import doudou.server.ApiDispatcher
+import androidx.test.platform.app.InstrumentationRegistry
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -30,6 +34,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
@@ -193,6 +199,12 @@ class RoomSettingsTest : RoomTestBase() {
         settle { heat.isShown }
         assertTrue(room.showGiftValue)
         assertEquals("52", heat.text.toString())
+        // a gift to the seat's member shows on the seat at once
+        val token = server.store().issueToken(server.store().userById(10001)).value
+        server.dispatcher().dispatch(ApiDispatcher.Call("POST", "/gift/send", mutableMapOf("targetUids" to "10003", "giftId" to "1",
+            "giftNum" to "1", "roomId" to "20001"), mapOf("authorization" to token), server.baseUrl()))
+        settle { heat.text.toString() == "62" }
+        assertEquals("62", heat.text.toString())
         fragment.requireView().findViewById<View>(R.id.room_chat_setting).performClick()
         clickText(activity, "清空热度")
         activity.findViewById<View>(R.id.room_beckoning_confirm).performClick()
@@ -231,5 +243,26 @@ class RoomSettingsTest : RoomTestBase() {
         assertNull(activity.findViewById(R.id.dialog_side_menu_rv))
         assertFalse(activity.isFinishing)
         assertFalse(RoomMiniManager.isMiniShowing.get())
+    }
+
+    @Test
+    fun aRoomPickedFromTheSideMenuShowsOnTheOneRoomScreen() {
+        val fragment = enter()
+        val activity = fragment.requireActivity()
+        fragment.requireView().findViewById<View>(R.id.room_more).performClick()
+        clickText(activity, "深夜电台")
+        next(RoomEntryActivity::class.java)
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        settle(10000) { app.peekNextStartedActivity()?.component?.className == RoomActivity::class.java.name }
+        // the open room screen takes the new start, as its launch mode has the system hand it on
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, activity.packageManager.getActivityInfo(activity.componentName, 0).launchMode)
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(activity, app.nextStartedActivity)
+        settle { activity.supportFragmentManager.fragments.any { it is PartyRoomFragment && it !== fragment && it.view != null } }
+        val picked = activity.supportFragmentManager.fragments.filterIsInstance<PartyRoomFragment>().single()
+        assertEquals("深夜电台", picked.requireView().findViewById<TextView>(R.id.room_title).text.toString())
+        picked.requireView().findViewById<View>(R.id.room_more).performClick()
+        clickText(activity, "退出")
+        assertTrue(activity.isFinishing)
+        assertNull(RoomManager.roomInitData)
     }
 }
