@@ -980,7 +980,7 @@ final class RoomRoutes {
                     // an interaction counts what was paid for it, shared out among its receivers
                     long value = interaction == null ? g.gift.get("price").getAsLong() * g.num
                             : gold / receiverUids.size() + (i < gold % receiverUids.size() ? 1 : 0);
-                    s.recordGift(r.roomId, sender.uid, Collections.singletonList(receiverUids.get(i)), value);
+                    s.recordGift(r.roomId, sender.uid, receiverUids.get(i), value);
                     // and the receivers' 心动值 and the room's income
                     r.giftValues.merge(receiverUids.get(i), value, Long::sum);
                     r.totalSerial += value;

@@ -860,17 +860,15 @@ public final class ServerStore {
 
     // ---- room gifts ----
 
-    /** Records a gift of value (gold) sent in the room by sender to each of the receivers, now. */
-    public synchronized void recordGift(long roomId, long sender, List<Long> receivers, long value) {
-        for (long receiver : receivers) {
-            GiftRecord g = new GiftRecord();
-            g.roomId = roomId;
-            g.sender = sender;
-            g.receiver = receiver;
-            g.value = value;
-            g.time = System.currentTimeMillis();
-            giftRecords.add(g);
-        }
+    /** Records a gift of value (gold) sent in the room by sender to the receiver, now. */
+    public synchronized void recordGift(long roomId, long sender, long receiver, long value) {
+        GiftRecord g = new GiftRecord();
+        g.roomId = roomId;
+        g.sender = sender;
+        g.receiver = receiver;
+        g.value = value;
+        g.time = System.currentTimeMillis();
+        giftRecords.add(g);
     }
 
     // ---- gifts owned, box draws, interactions, first-charge packs ----
