@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # Links the app's resources with the served AARs' resources (Debian's aapt2):
-# target/resources.ap_, the R classes of the library packages, and Robolectric's test_config.properties.
+# target/resources.ap_ (with the app's assets), the R classes of the library packages, and Robolectric's test_config.properties.
 # The first commit's R.java stays the app's R class: its values become aapt2's stable ids.
 set -euo pipefail
 top=$(cd "$(dirname "$0")" && pwd)
@@ -35,7 +35,7 @@ if [ -n "$(ls -A "$top/src/main/res" 2>/dev/null)" ]; then
 fi
 
 aapt2 link -o "$target/resources.ap_" -I "$framework" --manifest "$top/src/main/AndroidManifest.xml" \
-  --auto-add-overlay --stable-ids "$work/stable-ids.txt" --java "$gen" \
+  --auto-add-overlay -A "$top/src/main/assets" --stable-ids "$work/stable-ids.txt" --java "$gen" \
   --extra-packages "$(IFS=:; echo "${packages[*]}")" "${links[@]}"
 rm "$gen/com/zalronia/doudou/R.java"
 # core reads ColorStateListItem_android_lStar, dropped above; it falls back to its own lStar, so point it there.

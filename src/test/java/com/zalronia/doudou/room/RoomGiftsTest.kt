@@ -161,6 +161,12 @@ class RoomGiftsTest : RoomTestBase() {
         enter().requireView().findViewById<View>(R.id.room_play).performClick()
         val play = next(PlayFunActivity::class.java)
         settle { false }
+        // the twelve prize cells lie round the board, clockwise from its top-left corner
+        val cells = listOf(R.id.prize_index_0, R.id.prize_index_1, R.id.prize_index_2, R.id.prize_index_3,
+            R.id.prize_index_4, R.id.prize_index_5, R.id.prize_index_6, R.id.prize_index_7, R.id.prize_index_8,
+            R.id.prize_index_9, R.id.prize_index_10, R.id.prize_index_11).map { play.findViewById<View>(it) }
+        assertEquals(listOf(0 to 0, 1 to 0, 2 to 0, 3 to 0, 3 to 1, 3 to 2, 3 to 3, 2 to 3, 1 to 3, 0 to 3, 0 to 2, 0 to 1),
+            cells.map { it.left / it.width to it.top / it.height })
         play.findViewById<View>(R.id.play_fun_btn).performClick()
         val coupon = dialog<PlayCouponDialog>(play.supportFragmentManager)
         assertEquals("礼券不足，请先购买礼券", ShadowToast.getTextOfLatestToast())

@@ -1,6 +1,7 @@
 package com.zalronia.doudou.base.weight
 
 import android.content.Context
+import android.graphics.Color
 import android.util.AttributeSet
 import android.view.Gravity
 import android.widget.ImageView
@@ -25,6 +26,7 @@ class RewardView @JvmOverloads constructor(
         val size = (36 * resources.displayMetrics.density).toInt()
         addView(rewardIv, LayoutParams(size, size))
         rewardTv.textSize = 10f
+        rewardTv.setTextColor(Color.WHITE)
         rewardTv.gravity = Gravity.CENTER
         rewardTv.maxLines = 1
         addView(rewardTv, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
