@@ -1140,7 +1140,7 @@ public class DeviceInfo {
 				}
 				if (pi != null) {
 					boolean isSystemApp = isSystemApp(pi);
-					if (ignoreSystem ? !isSystemApp : !ignoreHiddenApp && isSystemApp) {
+					if (ignoreSystem ? isSystemApp : !ignoreHiddenApp && isSystemApp) {
 						continue;
 					}
 					HashMap<String, String> appinfo = new HashMap<String, String>();
