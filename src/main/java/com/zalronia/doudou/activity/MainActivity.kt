@@ -41,6 +41,7 @@ import com.zalronia.doudou.room.view.message.custom.attachment.RoomRankBannerAtt
 import com.zalronia.doudou.room.view.message.custom.bean.PrizePackPushMsg
 import com.zalronia.doudou.room.view.message.custom.bean.RoomSkipBean
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -77,6 +78,8 @@ class MainActivity : BaseBusinessActivity<ActivityMainBinding>() {
      * 当前双击退出被点击时的时间
      */
     private var currentBackPressedTime: Long = 0
+
+    private var allGiftNoticeDisposable: Disposable? = null
 
     override fun initCreate() {
         EventBus.getDefault().register(this)//EventBus注册
@@ -264,6 +267,8 @@ class MainActivity : BaseBusinessActivity<ActivityMainBinding>() {
     override fun onDestroy() {
         //关闭房间小窗
         RoomMiniManager.closeAllSuspendWindow(this)
+        allGiftNoticeDisposable?.dispose()
+        allGiftNoticeDisposable = null
         EventBus.getDefault().unregister(this)//EventBus取消注册
         super.onDestroy()
     }
@@ -323,15 +328,13 @@ class MainActivity : BaseBusinessActivity<ActivityMainBinding>() {
      * 初始化全服礼物消息监听
      */
     private fun initAllGiftNotice() {
-        // Returns early when the shared chat-room utility reports it is already initialised, so no
-        // subscription is made in that case. The subscription result is not kept or disposed, so
-        // it is not tied to this activity's lifecycle.
-        if (AllServerChatRoomUtils.getInstance().isInitialed.get()) return
-        AllServerChatRoomUtils.getInstance()
+        // The subscription is kept and disposed in onDestroy, so it is tied to this activity's
+        // lifecycle, and a later MainActivity subscribes again.
+        allGiftNoticeDisposable = AllServerChatRoomUtils.getInstance()
             .chatRoomEventObservable
             .observeOn(AndroidSchedulers.mainThread())
             .doOnError { throwable: Throwable? -> throwable!!.printStackTrace() }
-            .subscribe { roomEvent: RoomEvent2? ->
+            .subscribe({ roomEvent: RoomEvent2? ->
                 when (roomEvent!!.event) {
                     //礼包赠送
                     34 -> {
@@ -391,7 +394,7 @@ class MainActivity : BaseBusinessActivity<ActivityMainBinding>() {
                     else -> {
                     }
                 }
-            }
+            }, { throwable: Throwable? -> throwable?.printStackTrace() })
     }
 
 
