@@ -21,6 +21,12 @@ class NavigationFragmentPagerAdapter(fragmentActivity: FragmentActivity) :
 
     override fun getItemCount() = navigation.size
 
+    override fun getItemId(position: Int): Long = itemIdOf(navigation[position])
+
+    override fun containsItem(itemId: Long): Boolean = navigation.any { itemIdOf(it) == itemId }
+
+    private fun itemIdOf(item: NavigationStatus): Long = System.identityHashCode(item.fragment).toLong()
+
     /**
      * Returns the fragment instance held in the list, so the same object is handed back each time
      * this position is created again.
