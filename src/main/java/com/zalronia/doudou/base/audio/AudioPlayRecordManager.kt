@@ -115,17 +115,22 @@ class AudioPlayRecordManager {
                 // Duration is wall time since start in milliseconds, measured before stop is
                 // called.
                 val duration = System.currentTimeMillis() - startedTime
-                // Success is reported before stop, so the file may still be getting written when
-                // the callback runs.
-                mCallback?.onRecordSuccess(mAudioFile, duration, RecordType.AAC)
                 // stop can throw, for example when almost nothing was recorded; the error is
-                // swallowed and the recorder is still reset for reuse.
+                // reported as a failure and the recorder is still reset for reuse.
+                var stopped = false
                 try {
                     recorder?.stop()
+                    stopped = true
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
                 recorder?.reset()
+                // Success is reported after stop, once the file is finalized.
+                if (stopped) {
+                    mCallback?.onRecordSuccess(mAudioFile, duration, RecordType.AAC)
+                } else {
+                    mCallback?.onRecordFail()
+                }
             }
         }
     }
