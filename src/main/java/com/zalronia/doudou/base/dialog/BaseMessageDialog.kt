@@ -77,8 +77,10 @@ class BaseMessageDialog : BaseDialog<DialogBaseMessageBinding>() {
         cb?.invoke(result)
     }
 
+    private val ownCallback = callback
+
     override fun onDestroy() {
-        callback = null
+        if (callback === ownCallback) callback = null
         super.onDestroy()
     }
 }
