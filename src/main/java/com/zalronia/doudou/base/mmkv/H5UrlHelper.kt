@@ -165,10 +165,10 @@ object H5UrlHelper {
         }
 
     /**
-     * Read once when the object first loads: a head saved later through setH5Url is not seen by
-     * these URLs until the process restarts.
+     * Read on every access, so a head saved later through setH5Url is seen by these URLs at once.
      */
-    private val h5MmkvProject: String = MMKVHelper.getInit().getString(H5_HEAD) + H5_BODY_PROJECT
+    private val h5MmkvProject: String
+        get() = MMKVHelper.getInit().getString(H5_HEAD) + H5_BODY_PROJECT
 
 
     /**
@@ -344,17 +344,19 @@ object H5UrlHelper {
 
 
     /**
-     * Same one-time read of H5_HEAD as the project base; with no head stored, getString gives ""
+     * Same per-access read of H5_HEAD as the project base; with no head stored, getString gives ""
      * and the URL starts at "/h5/modules/output/...".
      */
-    private val h5MmkvOutput: String = MMKVHelper.getInit().getString(H5_HEAD) + H5_BODY_OUTPUT
+    private val h5MmkvOutput: String
+        get() = MMKVHelper.getInit().getString(H5_HEAD) + H5_BODY_OUTPUT
 
 
 
     /**
-     * Same one-time read of H5_HEAD, joined with the activity body, used only by platformRanking.
+     * Same per-access read of H5_HEAD, joined with the activity body, used only by platformRanking.
      */
-    private val h5MmkvActivity: String = MMKVHelper.getInit().getString(H5_HEAD) + H5_BODY_ACTIVITY
+    private val h5MmkvActivity: String
+        get() = MMKVHelper.getInit().getString(H5_HEAD) + H5_BODY_ACTIVITY
 
 
 
