@@ -6,6 +6,8 @@ package com.opensource.svgaplayer;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 
 public class SVGAParser {
@@ -18,6 +20,16 @@ public class SVGAParser {
     }
 
     public void decodeFromAssets(String name, ParseCompletion callback) {
+        complete(callback);
+    }
+
+    public void decodeFromInputStream(InputStream input, String cacheKey, ParseCompletion callback, boolean closeInputStream) {
+        if (closeInputStream) {
+            try {
+                input.close();
+            } catch (IOException ignored) {
+            }
+        }
         complete(callback);
     }
 

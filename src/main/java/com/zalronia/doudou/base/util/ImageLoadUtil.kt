@@ -468,11 +468,9 @@ object ImageLoadUtil {
             return
         }
         val parser = SVGAParser(iv.context)
-        // URL(...) throws MalformedURLException if the transformed string is not a valid URL, for
-        // example a local "/storage" path.
-        parser.decodeFromURL(
-            URL(urlTransform(url)),
-            object : SVGAParser.ParseCompletion {
+        // Local paths such as "/storage" are read from the file; other addresses go through URL(...).
+        val target = urlTransform(url)
+        val completion = object : SVGAParser.ParseCompletion {
                 // Frame and loop settings are applied before startAnimation so playback uses them.
                 override fun onComplete(videoItem: SVGAVideoEntity) {
                     val drawable = SVGADrawable(videoItem)
@@ -484,7 +482,17 @@ object ImageLoadUtil {
                 override fun onError() {
                     loge(">>>>>>>>>>>>>>>>> loadSvgaAnimation 解析失败了 ")
                 }
-            })
+            }
+        if (!target.startsWith("http")) {
+            val file = File(target)
+            if (file.isFile) {
+                parser.decodeFromInputStream(file.inputStream(), target, completion, true)
+            } else {
+                completion.onError()
+            }
+            return
+        }
+        parser.decodeFromURL(URL(target), completion)
     }
 
     /**
