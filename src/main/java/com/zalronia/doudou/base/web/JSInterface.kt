@@ -147,7 +147,7 @@ class JSInterface constructor(
                     }
                 }
                 EventBus.getDefault().post(WebEvent(0, result, verifyToken))
-                LoginModuleProvider.userInfo?.apply {
+                if (result == 2) LoginModuleProvider.userInfo?.apply {
                     this.isCertify = true
                 }
                 true
