@@ -272,8 +272,9 @@ class AvatarView @JvmOverloads constructor(context: Context, attrs: AttributeSet
      */
     fun setWaveView(effect: String?, scope: CoroutineScope?): AvatarView {
         // A null or empty effect, or an unknown extension, uses the bundled asset wave. isWebpWave
-        // is left unchanged on the empty path.
+        // is set back to true on the empty path.
         if (effect.isNullOrEmpty()) {
+            isWebpWave=true
             //加载波纹
             ImageLoadUtil.loadLocalWebpAnimation("file:///android_asset/live_ing.webp", webpWave)
         } else {
@@ -283,16 +284,19 @@ class AvatarView @JvmOverloads constructor(context: Context, attrs: AttributeSet
                         // This flag is set before the async load, so setWave picks the PAG view
                         // even while the file is still downloading.
                         isWebpWave=false
-                       // Unlike setHeadWear, this launch has no try/catch, so a failed download is
-                       // passed to the scope's exception handling.
+                       // As in setHeadWear, a failed download is caught and logged inside the launch.
                        scope?.launch {
-                           withContext(Dispatchers.IO) {
-                               Glide.with(this@AvatarView.context).asFile().load(ImageLoadUtil.urlTransform(effect))
-                                       .submit().get()
-                           }.apply {
-                               pagWave.setComposition(PAGFile.Load(path))
-                               pagWave.setRepeatCount(Int.MAX_VALUE)
-                               pagWave.play()
+                           try {
+                               withContext(Dispatchers.IO) {
+                                   Glide.with(this@AvatarView.context).asFile().load(ImageLoadUtil.urlTransform(effect))
+                                           .submit().get()
+                               }.apply {
+                                   pagWave.setComposition(PAGFile.Load(path))
+                                   pagWave.setRepeatCount(Int.MAX_VALUE)
+                                   pagWave.play()
+                               }
+                           } catch (e: Exception) {
+                               e.printStackTrace()
                            }
                        }
                     }
