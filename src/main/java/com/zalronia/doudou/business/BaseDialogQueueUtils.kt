@@ -3,6 +3,7 @@ package com.zalronia.doudou.business
 import java.util.LinkedList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -11,18 +12,19 @@ class BaseDialogQueueUtils(
 ) {
     private val mMyQueue = MyQueue()
     var showingDialog: BaseBusinessDialog? = null
+    private var showJob: Job? = null
 
     fun addDialog(dialog: BaseBusinessDialog) {
         mMyQueue.offer(dialog)
     }
 
     /**
-     * Returns early while a dialog is showing; the running coroutine calls queueShow again after
+     * Returns early while a dialog is showing or about to show; the running coroutine calls queueShow again after
      * its delay, so the queue drains one dialog at a time.
      */
     fun queueShow() {
-        if (showingDialog?.isShowing == true) return
-        scope.launch(Dispatchers.Main) {
+        if (showJob?.isActive == true || showingDialog?.isShowing == true) return
+        showJob = scope.launch(Dispatchers.Main) {
             showingDialog = mMyQueue.poll()
             var duration: Long
             val currentShowingDialog: BaseBusinessDialog = showingDialog ?: return@launch
@@ -37,6 +39,7 @@ class BaseDialogQueueUtils(
             delay(duration)
             currentShowingDialog.dismissDialog()
             // Chains to the next dialog; stops when poll returns null.
+            showJob = null
             queueShow()
         }
     }
