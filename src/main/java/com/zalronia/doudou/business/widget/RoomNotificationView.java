@@ -155,7 +155,7 @@ public class RoomNotificationView extends FrameLayout {
                                     textView.scrollText();
                                 })
                         );
-                });
+                }, Throwable::printStackTrace);
         mCompositeDisposable.add(subscribe);
     }
 
@@ -177,7 +177,7 @@ public class RoomNotificationView extends FrameLayout {
                     svgImageView.setClearsAfterStop(true);
                     svgImageView.startAnimation();
                     showTextView(textView);
-                });
+                }, Throwable::printStackTrace);
         mCompositeDisposable.add(subscribe);
     }
 
@@ -192,8 +192,8 @@ public class RoomNotificationView extends FrameLayout {
     }
 
     /**
-     * Banners missing an animation URL or either user avatar are dropped without being shown. This
-     * means showNext moves on only when a later add or removal happens.
+     * Banners missing an animation URL or either user avatar are dropped without being shown.
+     * showNext then moves on to the next queued item.
      */
     public void addGiftDialogToQueue(GiftBanner banner) {
         if (banner == null)
@@ -283,7 +283,7 @@ public class RoomNotificationView extends FrameLayout {
                     svgImageView.setImageDrawable(drawable);
                     svgImageView.setClearsAfterStop(true);
                     svgImageView.startAnimation();
-                });
+                }, Throwable::printStackTrace);
         mCompositeDisposable.add(subscribe);
     }
 
@@ -346,7 +346,7 @@ public class RoomNotificationView extends FrameLayout {
                                     textView.scrollText();
                                 })
                         );
-                });
+                }, Throwable::printStackTrace);
         mCompositeDisposable.add(subscribe);
     }
 
@@ -442,6 +442,8 @@ public class RoomNotificationView extends FrameLayout {
             } else if (o instanceof GiftBanner) {
                 addGiftDialogToQueue((GiftBanner) o);
             }
+            if (!isShowing)
+                showNext();
         }
     }
 
