@@ -62,12 +62,18 @@ class ScrollTextView @JvmOverloads constructor(
      */
     var scrollSpeed = 7
         set(value) {
+            speedScaled = false
             if (value <= 0) {
                 field = 7
             } else {
                 field = value
             }
         }
+
+    /**
+     * Whether scrollSpeed has already been multiplied by extCount for the repeated text.
+     */
+    private var speedScaled = false
 
     /**
      * 动画是否暂停
@@ -157,9 +163,12 @@ class ScrollTextView @JvmOverloads constructor(
             }
         }
         this.text = spannableString//把SpannableString 赋值给显示的TextView
-        // Multiplies on every call, so calling setRichText twice compounds the speed; values of
+        // Multiplies once per set speed, so calling setRichText again does not compound it; values of
         // 160 and above fall to the default branch of calculateDuration.
-        scrollSpeed *= extCount
+        if (!speedScaled) {
+            scrollSpeed *= extCount
+            speedScaled = true
+        }
     }
 
     private fun setLoopText(sourceText: String): StringBuilder {
