@@ -21,7 +21,7 @@ class PrivacyPolicyDialog : BaseDialog<DialogPrivacyPolicyBinding>() {
     companion object{
         /**
          * The callback is held statically, so onDestroy clears it to drop the caller's captured
-         * references; a recreated dialog will have no callback and "yes" then only dismisses.
+         * references, except during a configuration change, so the recreated dialog keeps it.
          */
         private var callback:(() -> Unit)? = null
         fun show(manager: FragmentManager,callBack:() -> Unit){
@@ -48,7 +48,9 @@ class PrivacyPolicyDialog : BaseDialog<DialogPrivacyPolicyBinding>() {
     }
 
     override fun onDestroy() {
-        callback = null
+        if (activity?.isChangingConfigurations != true) {
+            callback = null
+        }
         super.onDestroy()
     }
 
