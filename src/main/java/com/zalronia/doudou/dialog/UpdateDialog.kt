@@ -29,7 +29,7 @@ class UpdateDialog : BaseDialog<DialogUpdateBinding>() {
 
     companion object {
         // Held in the companion so show() can hand data to the new instance; onDestroy clears both
-        // fields, so only one dialog should be shown at a time.
+        // fields unless the activity is being recreated, so only one dialog should be shown at a time.
         private var updateInfo: UpdateInfo? = null
         private var callback: (() -> Unit)? = null
         fun show(manager: FragmentManager, updateInfo: UpdateInfo, callBack: () -> Unit) {
@@ -95,8 +95,10 @@ class UpdateDialog : BaseDialog<DialogUpdateBinding>() {
     }
 
     override fun onDestroy() {
-        updateInfo = null
-        callback = null
+        if (activity?.isChangingConfigurations != true) {
+            updateInfo = null
+            callback = null
+        }
         super.onDestroy()
     }
 
@@ -115,7 +117,7 @@ class UpdateDialog : BaseDialog<DialogUpdateBinding>() {
 
     private val startActivityForResult =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            if (result.resultCode == Activity.RESULT_OK) {
+            if (activity?.packageManager?.canRequestPackageInstalls() == true) {
                 // 安装最新版本的应用程序
                 installApk()
             }
@@ -129,10 +131,9 @@ class UpdateDialog : BaseDialog<DialogUpdateBinding>() {
             activity?.packageManager?.canRequestPackageInstalls() ?: false
         if (!hasInstallPermission) {
             // Without permission to install packages, this opens this app's own page under
-            // unknown-sources settings; installApk runs only if that screen returns RESULT_OK.
+            // unknown-sources settings; installApk runs on return only if the permission was granted.
             val packageUri: Uri = Uri.parse("package:${activity?.packageName}")
             val intent = Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, packageUri)
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             startActivityForResult.launch(intent)
         } else {
             installApk()
