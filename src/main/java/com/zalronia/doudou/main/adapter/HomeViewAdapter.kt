@@ -54,9 +54,8 @@ class HomeViewAdapter : BaseMultiItemQuickAdapter<HomeView, BaseViewHolder>(null
 
             FragmentRoomType.FRAGMENT_HORIZONTAL -> {
                 // 小房间卡片
-                handlerRoomList(holder, item.topRoomList, fragmentRoomType)
                 // 小房间cell
-                handlerRoomList(holder, item.roomList, fragmentRoomType)
+                handlerRoomList(holder, item.topRoomList.orEmpty() + item.roomList.orEmpty(), fragmentRoomType)
             }
 
             FragmentRoomType.FRAGMENT_BANNER -> {
