@@ -134,24 +134,26 @@ class PartyFragment : BaseFragment<FragmentPartyBinding>() {
         mTagListAdapter.setList(data.tagList)
         // A refresh whose tab count equals the one already built only pushes new data into the
         // live pages; the pager and tabs are built once. If the count differs, titles and
-        // topTagList are appended rather than cleared, so both lists grow on every rebuild.
-        if (titles.size == data.topTagList.size) {
+        // topTagList are cleared and filled again before the pager is rebuilt.
+        if (binding.vp2.adapter != null && titles.size == data.topTagList.size) {
             // ViewPager2 tags its page fragments as "f" + item id
             if (binding.vp2.currentItem == 0) {
-                // The cast assumes the page fragment is already attached; before ViewPager2 has
-                // created it, findFragmentByTag returns null and the cast throws.
-                val fragment = childFragmentManager.findFragmentByTag("f" + binding.vp2.adapter?.getItemId(0)) as TopTagFirstFragment
-                fragment.setData(data.topRoomList,data.roomList,data.bannerList)
+                // Before ViewPager2 has created the page fragment, findFragmentByTag returns null
+                // and there is no page to update.
+                val fragment = childFragmentManager.findFragmentByTag("f" + binding.vp2.adapter?.getItemId(0)) as? TopTagFirstFragment
+                fragment?.setData(data.topRoomList,data.roomList,data.bannerList)
             } else {
                 val fragment =
-                    childFragmentManager.findFragmentByTag("f" + binding.vp2.adapter?.getItemId(binding.vp2.currentItem)) as TopTagFragment
-                fragment.setData(data.roomList)
+                    childFragmentManager.findFragmentByTag("f" + binding.vp2.adapter?.getItemId(binding.vp2.currentItem)) as? TopTagFragment
+                fragment?.setData(data.roomList)
             }
             return
         }
         // titles and topTagList are filled in step, so an index into one matches the same tab in
         // the other, and the refresh listener relies on this when it maps vp2.currentItem to a tag
         // id.
+        titles.clear()
+        topTagList.clear()
         for (item in data.topTagList) {
             titles.add(item.name)
             topTagList.add(item.id)
