@@ -18,6 +18,7 @@ class SearchRoomFragment : BaseFragment<FragmentBaseRecyclerViewBinding>() {
     private var lastKey: String = ""
     private var currentKey: String = ""
     private var mPageNum = 1
+    private var pendingFirstPages = 0
 
     private val adapter: SearchRoomAdapter =
         SearchRoomAdapter(mutableListOf())
@@ -48,8 +49,11 @@ class SearchRoomFragment : BaseFragment<FragmentBaseRecyclerViewBinding>() {
         // The first page replaces the list, later pages are appended
         viewModel.searchRoomData.observe(this) { list ->
             adapter.isUseEmpty = true
-            if (mPageNum == 1) {
+            val firstPage = mPageNum == 1 || pendingFirstPages > 0
+            if (pendingFirstPages > 0) pendingFirstPages--
+            if (firstPage) {
                 adapter.setList(list)
+                mPageNum = 1
             } else {
                 adapter.addData(list)
             }
@@ -71,6 +75,7 @@ class SearchRoomFragment : BaseFragment<FragmentBaseRecyclerViewBinding>() {
         if (lastKey != key) {
             Handler(Looper.getMainLooper()).postDelayed({
                 mPageNum = 1
+                pendingFirstPages++
                 viewModel.searchRoom(key, mPageNum)
                 // lastKey is updated only when the delayed request actually runs.
                 lastKey = key
@@ -85,6 +90,8 @@ class SearchRoomFragment : BaseFragment<FragmentBaseRecyclerViewBinding>() {
         if (!StringUtils.isEmpty(currentKey) && lastKey != currentKey) {
             mPageNum = 1
             Handler(Looper.getMainLooper()).postDelayed({
+                mPageNum = 1
+                pendingFirstPages++
                 viewModel.searchRoom(currentKey, mPageNum)
                 lastKey = currentKey
             }, 100)
