@@ -107,6 +107,7 @@ class TopTagFirstFragment : BaseFragment<FragmentRecommentHomeBinding>() {
         // Drops the end-of-list footer from an earlier run, since setData starts the list afresh.
         adapter.removeAllFooterView()
         adapter.setList(list)
+        mPageNum = 2
     }
 
     override fun getLayoutId(): Int {
