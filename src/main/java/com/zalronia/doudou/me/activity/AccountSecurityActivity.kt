@@ -167,8 +167,9 @@ class AccountSecurityActivity : BaseBusinessActivity<ActivityAccountSecurityBind
 
             SetUpType.SET_NEW_PHONE -> {
                 // Unlike SET_UP_BIND, this writes bindNum even when it is empty, and bean.mobile
-                // is left unchanged, so the phone click handlers still pass the old number.
+                // is updated too, so the phone click handlers pass the new number.
                 binding.accountSecurityBindPhoneTv.text = event.bindNum
+                event.bindNum?.let { bean?.mobile = it }
             }
 
 
