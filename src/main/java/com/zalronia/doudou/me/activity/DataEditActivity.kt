@@ -271,6 +271,7 @@ class DataEditActivity : BaseBusinessActivity<ActivityDataEditBinding>() {
             // Tags are capped at 7 in the label. The id list is rebuilt so TipsPopup preselects
             // the current tags.
             if (CollectionUtils.isEmpty(it.labelList)) {
+                mTipsList.clear()
                 binding.dataTvTipsNum.text = "0/7"
             } else {
                 mTipsList.clear()
@@ -428,7 +429,6 @@ class DataEditActivity : BaseBusinessActivity<ActivityDataEditBinding>() {
         val pvTime = TimePickerBuilder(
             this
         ) { date, v ->
-            meVM.modifyUserInfo(null, null, null, SimpleDateFormat("yyyy-MM-dd").format(date))
             val selected = Calendar.getInstance()
             // The current year must be read before selected.time is overwritten with the picked
             // date.
@@ -439,6 +439,8 @@ class DataEditActivity : BaseBusinessActivity<ActivityDataEditBinding>() {
             // if the birthday hasn't come yet.
             if (selectedYear + 18 > nowYear) {
                 ToastUtils.show("未满18岁，不可以使用逗逗哦～")
+            } else {
+                meVM.modifyUserInfo(null, null, null, SimpleDateFormat("yyyy-MM-dd").format(date))
             }
         }.setTitleText("选择你的生日").setSubmitText("完成").build()
         val currentTime = Calendar.getInstance()
