@@ -319,7 +319,7 @@ class HomepageActivity : BaseBusinessActivity<ActivityHomepageBinding>() {
                             // Stopping leaves the player in the stopped state, and it must be
                             // prepared again before start() can be called on a later tap.
                             mMediaPlayer?.stop()
-                            mMediaPlayer?.prepare()
+                            mMediaPlayer?.prepareAsync()
                             binding.homepageTvVoiceLength.stop()
                             binding.homepageIvVoiceBg.setImageResource(R.drawable.icon_me_play)
                         } else {
@@ -406,7 +406,7 @@ class HomepageActivity : BaseBusinessActivity<ActivityHomepageBinding>() {
                     giftAdapter.setList(homepageBean.giftWall.itemList.subList(0, 12))
                     binding.homepageLlGiftTips.visibility = View.VISIBLE
                     binding.homepageLlGiftTips.setOnClickListener {
-                        if (giftAdapter.data.size >= 12) {
+                        if (giftAdapter.data.size == 12) {
                             giftAdapter.setList(homepageBean.giftWall.itemList)
                         } else {
                             giftAdapter.setList(homepageBean.giftWall.itemList.subList(0, 12))
