@@ -213,8 +213,8 @@ class ReportActivity : BaseBusinessActivity<ActivityReportBinding>() {
     }
 
     private fun initData() {
-        // The first entry starts selected, but mReason stays empty until the user taps a type, so
-        // submitting without a tap sends an empty reason.
+        // The first entry starts selected, and mReason is set to its type so submitting without a
+        // tap sends that reason.
         mReportTypeList.add(ReportTypeBean("快速举报", true))
         mReportTypeList.add(ReportTypeBean("政治敏感（政治话题等）", false))
         mReportTypeList.add(ReportTypeBean("色情低俗（低俗信息等）", false))
@@ -222,6 +222,7 @@ class ReportActivity : BaseBusinessActivity<ActivityReportBinding>() {
         mReportTypeList.add(ReportTypeBean("违法行为（诈骗、涉毒、涉赌等）扰乱平台秩序", false))
         mReportTypeList.add(ReportTypeBean("昵称违规", false))
         mReportTypeList.add(ReportTypeBean("其他", false))
+        mReason = mReportTypeList[0].reportType
 
     }
 
