@@ -47,6 +47,8 @@ class AdornCarAdapter(data: MutableList<AdornCarBean>) :
         // hidden.
         if (item.effect.length == 0) {
             if (item.pic.isNotEmpty()) {
+                visible(imageView)
+                invisible(svgaView)
                 ImageLoadUtil.loadParamsImage(item.pic, imageView, 68f)
             } else {
                 // Hidden views keep their layout space, so the cell size stays the same whether or
@@ -68,6 +70,8 @@ class AdornCarAdapter(data: MutableList<AdornCarBean>) :
                 ImageLoadUtil.loadWebpAnimation(item.effect, imageView)
             } else {
                 if (item.pic.isNotEmpty()) {
+                    visible(imageView)
+                    invisible(svgaView)
                     ImageLoadUtil.loadParamsImage(item.pic, imageView, 68f)
                 } else {
                     invisible(imageView)
