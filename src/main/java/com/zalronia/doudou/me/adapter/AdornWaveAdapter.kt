@@ -46,6 +46,8 @@ class AdornWaveAdapter(data: MutableList<AdornWaveBean>) :
         // are hidden.
         if (item.effect.isNullOrEmpty()) {
             if (!item.pic.isNullOrEmpty()) {
+                visible(imageView)
+                invisible(svgaView)
                 ImageLoadUtil.loadParamsImage(item.pic.toString(), imageView, 68f)
             } else {
                 invisible(imageView)
@@ -64,6 +66,8 @@ class AdornWaveAdapter(data: MutableList<AdornWaveBean>) :
                 ImageLoadUtil.loadWebpAnimation(item.effect.toString(), imageView)
             } else {
                 if (!item.pic.isNullOrEmpty()) {
+                    visible(imageView)
+                    invisible(svgaView)
                     ImageLoadUtil.loadParamsImage(item.pic.toString(), imageView, 68f)
                 } else {
                     invisible(imageView)
