@@ -44,6 +44,8 @@ class AdornWearAdapter(data: MutableList<AdornWearBean>) :
         // A null or empty effect shows pic; with no pic either, both image views are hidden.
         if (item.effect.isNullOrEmpty()) {
             if (!item.pic.isNullOrEmpty()) {
+                visible(imageView)
+                invisible(svgaView)
                 ImageLoadUtil.loadParamsImage(item.pic.toString(), imageView, 68f)
             } else {
                 invisible(imageView)
