@@ -54,6 +54,10 @@ class AdornCarFragment : BaseFragment<FragmentAdornCarBinding>() {
 
                 if (effect.isEmpty()) {
                     if (pic.isNotEmpty()) {
+                        binding.adornSvg.stopAnimation()
+                        isSvg = false
+                        binding.adornSvg.invisible()
+                        binding.adornIv.visible()
                         ImageLoadUtil.loadParamsImage(pic, binding.adornIv, 68f)
                     } else {
                         binding.adornIv.invisible()
@@ -73,6 +77,10 @@ class AdornCarFragment : BaseFragment<FragmentAdornCarBinding>() {
                         ImageLoadUtil.loadWebpAnimation(effect, binding.adornIv)
                     } else {
                         if (pic.isNotEmpty()) {
+                            binding.adornSvg.stopAnimation()
+                            isSvg = false
+                            binding.adornSvg.invisible()
+                            binding.adornIv.visible()
                             ImageLoadUtil.loadParamsImage(pic, binding.adornIv, 68f)
                         } else {
                             binding.adornIv.invisible()
