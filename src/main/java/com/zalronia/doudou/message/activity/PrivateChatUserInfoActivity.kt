@@ -103,7 +103,7 @@ class PrivateChatUserInfoActivity : BaseBusinessActivity<ActivityPrivateChatUser
                                 }
                             })
                     }, {
-                        binding.chatInfoTopSwitch.isOpened = false
+                        binding.chatInfoTopSwitch.isOpened = true
                     }, false, R.layout.popup_confirm).show()
             } else {
                 XPopup.Builder(this)
