@@ -68,8 +68,10 @@ class SysChatActivity : BaseActivity<ActivitySysChatBinding>() {
 
         // commitAllowingStateLoss lets the add succeed even if state was already saved. The
         // fragment may then be missing after a restore.
-        supportFragmentManager.beginTransaction().add(R.id.activity_private_chat_container, fragment)
-            .commitAllowingStateLoss()
+        if (supportFragmentManager.findFragmentById(R.id.activity_private_chat_container) == null) {
+            supportFragmentManager.beginTransaction().add(R.id.activity_private_chat_container, fragment)
+                .commitAllowingStateLoss()
+        }
 
         ImmersionBar.with(this, false).run {
             titleBar(binding.sysChatBar)
@@ -171,6 +173,7 @@ class SysChatActivity : BaseActivity<ActivitySysChatBinding>() {
             // Refresh resets the page to 1, which replaces the whole list and clears any
             // end-of-list footer.
             mPageNum = 1
+            binding.sysChatSrl.setEnableLoadMore(true)
             requestData(mPageNum)
         }
         binding.sysChatSrl.setOnLoadMoreListener {
@@ -244,10 +247,9 @@ class SysChatActivity : BaseActivity<ActivitySysChatBinding>() {
                 }
                 if (CollectionUtils.isNotEmpty(dataList)) {
                     if (pageNum == 1) {
-                        // The repo returns messages newest-first relative to the anchor, so the
-                        // list is reversed before display. Each page is reversed on its own, so
-                        // appended pages keep their internal order but stack after the earlier
-                        // page.
+                        // The repo returns messages oldest-first, so the list is reversed to show
+                        // the newest at the top. Each page is reversed on its own, so appended
+                        // pages keep their internal order but stack after the earlier page.
                         adapter.setList(dataList.reversed())
                         adapter.removeAllFooterView()
                     } else {
@@ -258,8 +260,8 @@ class SysChatActivity : BaseActivity<ActivitySysChatBinding>() {
                     // disables load-more.
                     mPageNum++
                 } else {
-                    // An empty page ends paging. Load-more stays off because nothing in this
-                    // screen re-enables it, even after a pull-to-refresh.
+                    // An empty page ends paging. Load-more stays off until a pull-to-refresh
+                    // re-enables it.
                     binding.sysChatSrl.setEnableLoadMore(false)
                     // This checks mPageNum rather than the pageNum argument. They agree because
                     // mPageNum only changes on refresh or on a non-empty page.
