@@ -215,14 +215,14 @@ class MessageChatFragment :
 
             data?.infoData?.userInfo?.account?.let {
                 // The reserved accounts match on purpose and do nothing, so system senders never
-                // open a homepage. The list differs from the one in onClick: 90310024 and 90310697
-                // are absent and fall through to HomepageActivity.
+                // open a homepage. The list covers the same reserved accounts as the one in
+                // onClick.
                 when (it) {
                     "90310023", "90310026", "90310696", "90310698" -> {
 
                     }
 
-                    "90310025", "90310699" -> {
+                    "90310024", "90310025", "90310697", "90310699" -> {
 
                     }
 
