@@ -58,7 +58,7 @@ class MessageFragment : BaseFragment<FragmentMessageBinding>() {
     }
 
     private fun initTab() {
-        val mTabLayoutAdapter = FragmentPagerAdapter(requireActivity().supportFragmentManager, requireActivity().lifecycle)
+        val mTabLayoutAdapter = FragmentPagerAdapter(childFragmentManager, lifecycle)
         mMessageChatFragment = MessageChatFragment()
         mTabLayoutAdapter.add(mMessageChatFragment!!)
         mTabLayoutAdapter.add(MessageContactFragment())
