@@ -56,9 +56,9 @@ class RoomMessageFragment : BaseFragment<FragmentRoomMessageBinding>() {
      * 初始化tab相关
      */
     private fun initTab() {
-        // Uses the activity's fragment manager and lifecycle, so the pages follow the activity
-        // rather than this fragment.
-        val adapter = FragmentPagerAdapter(requireActivity().supportFragmentManager,requireActivity().lifecycle)
+        // Uses this fragment's child fragment manager and lifecycle, so the pages follow this
+        // fragment rather than the activity.
+        val adapter = FragmentPagerAdapter(childFragmentManager, lifecycle)
         // Kept in a field so onResume can ask this page to refresh; page order here sets tab
         // positions 0 and 1.
         mMessageChatFragment = MessageChatFragment.install(1)
