@@ -46,14 +46,14 @@ class ChatUserCardViewHolder(parent: ChatBaseMessageViewHolderBinding, viewType:
       currentMessage.messageData.fromUser?.avatar?.let {
         ImageLoadUtil.loadParamsImage(it, cardRivAvatar, 50f)
       }
-      // Gender 1 shows the male icon and 2 the female icon; any other value leaves the icon
-      // unchanged.
+      // Gender 1 shows the male icon and 2 the female icon; any other value clears the icon.
       when (attachment.messageUserBean?.gender) {
         1 -> cardIvSex.setImageResource(R.drawable.icon_man)
         2 -> cardIvSex.setImageResource(R.drawable.icon_woman)
+        else -> cardIvSex.setImageDrawable(null)
       }
-      attachment.messageUserBean?.nick?.let { cardTvNick.text = it }
-      attachment.messageUserBean?.labelList?.let { mTipsAdapter.setList(it) }
+      cardTvNick.text = attachment.messageUserBean?.nick ?: ""
+      mTipsAdapter.setList(attachment.messageUserBean?.labelList ?: ArrayList())
       // An empty or null userDesc falls back to a default greeting, so the sign line is never
       // blank.
       if (StringUtils.isEmpty(attachment.messageUserBean?.userDesc)) {
@@ -61,10 +61,13 @@ class ChatUserCardViewHolder(parent: ChatBaseMessageViewHolderBinding, viewType:
       } else {
         cardTvSign.text = attachment.messageUserBean?.userDesc
       }
+      cardTvHome.setOnClickListener(null)
       attachment.messageUserBean?.uid?.let { uid ->
         cardTvHome.setOnClickListener { MeModuleProvider.startHomePage(parent.context, uid) }
       }
-      attachment.messageUserBean?.photos?.let {
+      val photos = attachment.messageUserBean?.photos
+      if (photos == null) mPhotoAdapter.setList(ArrayList())
+      photos?.let {
         // Caps the photo strip at five items. Six photos show the first five, and four or fewer
         // show all of them.
         if (it.size > 4){
