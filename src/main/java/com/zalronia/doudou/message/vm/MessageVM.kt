@@ -63,7 +63,7 @@ class MessageVM : BaseViewModel() {
             val res = MessageRepository.getUserCard(targetUid)
             block(true, res)
         }, {
-            block(true, null)
+            block(false, null)
             ToastUtils.show("getUserCard ${it.message}")
         })
     }
