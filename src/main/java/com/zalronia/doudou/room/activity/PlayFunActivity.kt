@@ -166,6 +166,7 @@ class PlayFunActivity : BaseBusinessActivity<ActivityPlayFunBinding>() {
             val roomInitData = RoomManager.roomInitData
             if (roomInitData != null) {
                 val roomId = roomInitData.roomId;
+                isRun.set(true)
                 viewModel.drawBox(
                     binding.playFunNumEt.text.toString().toInt(), 1,
                     roomId
@@ -469,17 +470,21 @@ class PlayFunActivity : BaseBusinessActivity<ActivityPlayFunBinding>() {
                 } else { // 如果开启动画的效果是关闭就获取是第几个奖励
                     // With the effect off, the highlight must stop on a cell showing the first won
                     // prize. The index here must match the cell index, which is why
-                    // localRewardList was padded to 12. If no prize id matches, no spin starts and
-                    // isRun is not reset here.
+                    // localRewardList was padded to 12. If no cell matches, the popup is shown
+                    // without a spin and isRun is cleared when it closes.
                     for ((index, _) in localRewardList.withIndex()) {
-                        if (localRewardList[index].prizeId == rewardResult!!.prizeList[0].prizeId) { // 如果设置这个奖励与奖励结果一样
+                        if (index < 12 && localRewardList[index].prizeId == rewardResult!!.prizeList[0].prizeId) { // 如果设置这个奖励与奖励结果一样
                             // 设置中奖位置
                             stopPosition = index;
+                            isRun.set(false)
                             startLoop()
                             // Returns after the first match, so a prize that appears in several
                             // cells stops at its lowest index.
                             return@observe
                         }
+                    }
+                    RewardResultsPopup.build(this, rewardResult!!) {
+                        isRun.set(false)
                     }
                 }
             } else {
