@@ -9,6 +9,7 @@ import com.zalronia.doudou.base.base.BaseActivity
 import com.zalronia.doudou.base.ext.visible
 import com.zalronia.doudou.base.util.ImageLoadUtil
 import com.zalronia.doudou.databinding.ActivityRoomBgPreviewBinding
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -47,10 +48,16 @@ class RoomBgPreviewActivity : BaseActivity<ActivityRoomBgPreviewBinding>() {
                 // The file download blocks, so it runs on the IO dispatcher, and playback starts
                 // back on the main thread.
                 lifecycleScope.launch {
-                    withContext(Dispatchers.IO) {
-                        Glide.with(this@RoomBgPreviewActivity).asFile().load(ImageLoadUtil.urlTransform(it))
-                            .submit().get()
-                    }.let { file ->
+                    try {
+                        withContext(Dispatchers.IO) {
+                            Glide.with(this@RoomBgPreviewActivity).asFile().load(ImageLoadUtil.urlTransform(it))
+                                .submit().get()
+                        }
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Exception) {
+                        null
+                    }?.let { file ->
                         binding.roomBgMp4.setLoop(Int.MAX_VALUE) //循环
                         binding.roomBgMp4.startPlay(file)
                     }
