@@ -60,8 +60,8 @@ class RoomEntryActivity : BaseBusinessActivity<ActivityRoomEntryBinding>() {
 
     override fun onDestroy() {
         binding.roomEntryPagView.stop()
-        // Resets the shared values so the next start does not reuse them.
-        release()
+        // Resets the shared values once this screen finishes so the next start does not reuse them.
+        if (isFinishing) release()
         super.onDestroy()
     }
 
