@@ -61,6 +61,9 @@ class RoomVisitorActivity : BaseBusinessActivity<ActivityRoomVisitorBinding>() {
                 // An empty or null page means no more data; load-more stays off until a refresh
                 // brings a non-empty first page.
                 binding.roomVisitorSrl.setEnableLoadMore(false)
+                if (mPageNum == 1) {
+                    mAdapter.setList(mutableListOf())
+                }
             } else {
                 if (mPageNum == 1){
                     binding.roomVisitorSrl.setEnableLoadMore(true)
