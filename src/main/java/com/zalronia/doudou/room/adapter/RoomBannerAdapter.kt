@@ -35,10 +35,11 @@ class RoomBannerAdapter(data: MutableList<RoomListBanner>) : BannerAdapter<RoomL
 
         } else {
             holder.itemLl.setBackgroundResource(R.drawable.bg_charm_list)
-            // For other lists, a "0" ranking sets no text, so the view keeps whatever text it held
-            // before.
+            // For other lists, a "0" ranking shows the name alone.
             if (data.roomListRanking != "0") {
                 holder.itemListTv.text = data.roomListName + " " + data.roomListRanking
+            } else {
+                holder.itemListTv.text = data.roomListName
             }
         }
     }
