@@ -56,6 +56,8 @@ class RoomManagerAdapter(data: MutableList<RoomManagerBean>) : BaseQuickAdapter<
         // 头像
         if (!StringUtils.isEmpty(item.avatar)) {
             ImageLoadUtil.loadParamsImage(item.avatar, holder.getView(R.id.item_manager_riv), 56f)
+        } else {
+            holder.setImageDrawable(R.id.item_manager_riv, null)
         }
         // 昵称
         holder.setText(R.id.item_manager_nike, item.nick)
