@@ -32,6 +32,9 @@ class RoomOnlineAdapter(data: MutableList<RoomOnlineBean>) : BaseQuickAdapter<Ro
         // 昵称
         holder.setText(R.id.room_online_nike, item.member.nick)
         // 其他参数KV实际对象
+        holder.getView<AvatarView>(R.id.room_online_avatar).setHeadWear(null, null, scope)
+        holder.setImageDrawable(R.id.room_online_sex, null)
+        holder.getView<RecyclerView>(R.id.room_online_rv).adapter = null
         if (item.member.extension != null) {
             // The extension map holds "userRoomMember" as raw JSON; any parse or field failure is
             // caught so one bad entry only loses its sex, head wear and level badges.
