@@ -62,10 +62,11 @@ class RoomWealthAdapter(data: MutableList<RoomWealthRank>) : BaseQuickAdapter<Ro
         // 性别
         item.gender?.toInt()?.let { ImageLoadUtil.loadImageSex(holder.getView(R.id.item_room_wealth_sex), it) }
 
-        // "虚位以待" marks an empty slot with no level badges; note that the score labels are not
-        // reset for it.
+        // "虚位以待" marks an empty slot with no level badges; its score labels are cleared.
         if (item.nick == "虚位以待") {
             holder.setGone(R.id.item_room_wealth_rv, true)
+                .setText(R.id.item_room_wealth_end_top, "")
+                .setText(R.id.item_room_wealth_end_bottom, "")
         } else {
             holder.setGone(R.id.item_room_wealth_rv, false)
                 .setText(R.id.item_room_wealth_end_top, "财富值")
