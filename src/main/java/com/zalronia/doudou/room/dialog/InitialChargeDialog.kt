@@ -79,9 +79,10 @@ class InitialChargeDialog : BaseDialog<DialogInitialChargeBinding>() {
         // Cycles the highlighted pack every 400 ms
         ThreadUtils.getMainHandler().postDelayed(object : Runnable {
             // Highlights the current index, then advances it and wraps 3 back to 0, so the
-            // sequence is 0,1,2,0,... The runnable reposts itself each time and is never removed
-            // here.
+            // sequence is 0,1,2,0,... The runnable reposts itself each time until the dialog is no
+            // longer added.
             override fun run() {
+                if (!isAdded) return
                 setChoice()
                 currentPosition += 1
                 ThreadUtils.getMainHandler().postDelayed(this, 400)
