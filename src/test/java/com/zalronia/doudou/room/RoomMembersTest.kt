@@ -111,6 +111,20 @@ class RoomMembersTest : RoomTestBase() {
     }
 
     @Test
+    fun aManagerTakesASeatedSuperManagerOffTheMic() {
+        room.uid = 10002L
+        room.managers[10001L] = 1
+        room.managers[10003L] = 10
+        room.micUids[1] = 10003L
+        guest(10003)
+        login(10001)
+        val fragment = enter()
+        clickText(card(fragment, 1), "抱TA下麦")
+        settle { room.micUids[1] == null }
+        assertNull(room.micUids[1])
+    }
+
+    @Test
     fun aBlackedMemberIsPutOutAndCannotEnterUntilRemoved() {
         room.micUids[1] = 10003L
         guest(10003)

@@ -270,10 +270,10 @@ class MikeUserInfoDialog: BaseDialog<DialogMicUserInfoBinding>() {
                                     userList.add(CardUserInfo(MicEventType.ROOM_CLEAN_GIFT_VALUE, "清除心动值"))
                                     if (micInfo?.isMute() == true) micList.add(CardMicInfo(MicEventType.MIC_SET_ON, "取消闭麦位"))
                                     else micList.add(CardMicInfo(MicEventType.MIC_SET_OFF, "设为闭麦位"))
-                                    // This on-mic branch adds MIC_UP, while the matching super
-                                    // manager branch adds MIC_DOWN. That is the event the callback
+                                    // This on-mic branch adds MIC_DOWN, like the matching super
+                                    // manager branch. That is the event the callback
                                     // will get.
-                                    micList.add(CardMicInfo(MicEventType.MIC_UP, "抱TA上麦"))
+                                    micList.add(CardMicInfo(MicEventType.MIC_DOWN, "抱TA下麦"))
                                     micList.add(CardMicInfo(MicEventType.MIC_CHANGE_ME, "换我上麦"))
                                     if (micInfo?.isLock() == true) micList.add(CardMicInfo(MicEventType.MIC_UNLOCK, "解麦"))
                                     else micList.add(CardMicInfo(MicEventType.MIC_LOCK, "锁麦"))
