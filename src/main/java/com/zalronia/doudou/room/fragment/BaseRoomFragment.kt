@@ -65,6 +65,7 @@ import com.tencent.qgame.animplayer.AnimView
 import com.umeng.socialize.UMShareListener
 import com.umeng.socialize.bean.SHARE_MEDIA
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.atomic.AtomicBoolean
 import com.zalronia.doudou.room.net.closeRoomRequest
@@ -122,6 +123,8 @@ abstract class BaseRoomFragment<T : ViewDataBinding> : BaseFragment<T>(),
 
     var mMp4Url = ""
 
+    private var queueFinishDisposable: Disposable? = null
+
     override fun initView() {
         RoomManager.roomInitData?.background?.let {
             if (StringUtils.isEmpty(it.backgroundMp4)) {
@@ -155,7 +158,8 @@ abstract class BaseRoomFragment<T : ViewDataBinding> : BaseFragment<T>(),
 
         mQueueUtils.setOnShowAnimationCallback(this)
 
-        RxBus.get().toFlowable(AnimationQueueFinishEvent::class.java)
+        queueFinishDisposable?.dispose()
+        queueFinishDisposable = RxBus.get().toFlowable(AnimationQueueFinishEvent::class.java)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
@@ -301,8 +305,13 @@ abstract class BaseRoomFragment<T : ViewDataBinding> : BaseFragment<T>(),
     fun showMp4(backgroundMp4: String) {
         lifecycleScope.launch {
             // Fetch the background video as a local file before playing it
-            val filesDir = withContext(Dispatchers.IO) {
-                Glide.with(this@BaseRoomFragment).downloadOnly().load(backgroundMp4).submit().get()
+            val filesDir = try {
+                withContext(Dispatchers.IO) {
+                    Glide.with(this@BaseRoomFragment).downloadOnly().load(backgroundMp4).submit().get()
+                }
+            } catch (e: Exception) {
+                loge("showMp4 download failed: ${e.message}")
+                return@launch
             }
             getRoomBgMp4().setLoop(Int.MAX_VALUE)
             getRoomBgMp4().startPlay(filesDir)
@@ -361,7 +370,7 @@ abstract class BaseRoomFragment<T : ViewDataBinding> : BaseFragment<T>(),
                     }
                 }
                 MicEventType.USER_GIFT -> {
-                    showGiftDialog()
+                    showGiftDialog(it.targetUid)
                 }
                 MicEventType.MIC_SET_OFF -> {
                     muteMic(roomId, it.position, 1)
@@ -775,6 +784,8 @@ abstract class BaseRoomFragment<T : ViewDataBinding> : BaseFragment<T>(),
 
     override fun onDestroy() {
         super.onDestroy()
+        queueFinishDisposable?.dispose()
+        queueFinishDisposable = null
         getRoomBgMp4().stopPlay()
         UmHelper.release(requireContext())
     }
