@@ -8,10 +8,10 @@ import com.zalronia.doudou.databinding.FragmentRoomCharmBinding
 
 class RoomCharmFragment : BaseFragment<FragmentRoomCharmBinding>() {
     override fun initView() {
-        val fragmentManager = requireActivity().supportFragmentManager
-        val lifecycle = requireActivity().lifecycle
-        // Built on the activity's fragment manager and lifecycle, so the child pages follow the
-        // activity rather than this fragment.
+        val fragmentManager = childFragmentManager
+        val lifecycle = viewLifecycleOwner.lifecycle
+        // Built on this fragment's child fragment manager and view lifecycle, so the child pages
+        // follow this fragment's view rather than the activity.
         val fragmentPagerAdapter = FragmentPagerAdapter(fragmentManager,lifecycle)
         // Page order here sets tab order: types 2, 3, then 0, each passed to the child as its
         // ranking type.
