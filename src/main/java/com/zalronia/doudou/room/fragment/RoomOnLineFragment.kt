@@ -78,7 +78,7 @@ class RoomOnLineFragment : BaseFragment<FragmentRoomOnlineBinding>() {
                     }
                     // 麦位操作-- 解锁麦位
                     MicEventType.MIC_UNLOCK -> {
-                        RoomManager.roomUserCard.value = RoomUserCard(MicEventType.MIC_LOCK, userId, position)
+                        RoomManager.roomUserCard.value = RoomUserCard(MicEventType.MIC_UNLOCK, userId, position)
                     }
                     // 麦位操作-- 抱下麦
                     MicEventType.MIC_DOWN_SIDE -> {
