@@ -9,10 +9,10 @@ import com.zalronia.doudou.databinding.FragmentRoomWealthBinding
 class RoomWealthFragment : BaseFragment<FragmentRoomWealthBinding>() {
 
     override fun initView() {
-        // Pages are hosted by the activity's fragment manager and lifecycle, not this fragment's.
+        // Pages are hosted by this fragment's child fragment manager and lifecycle.
         val mAdapter = FragmentPagerAdapter(
-            requireActivity().supportFragmentManager,
-            requireActivity().lifecycle
+            childFragmentManager,
+            lifecycle
         ).apply {
             add(RoomWealthSonFragment.install(2))
             add(RoomWealthSonFragment.install(3))
