@@ -31,6 +31,8 @@ class RoomWealthSonFragment :  BaseFragment<FragmentRoomSonBinding>() {
 
     private var mPageNum = 1
 
+    private var mLastWealth: Any? = null
+
     private val mAdapter = RoomWealthAdapter(arrayListOf())
 
     override fun initView() {
@@ -38,10 +40,12 @@ class RoomWealthSonFragment :  BaseFragment<FragmentRoomSonBinding>() {
     }
 
     override fun initData() {
-        viewModel.roomWealthList.observe(this) {
+        viewModel.roomWealthList.observe(viewLifecycleOwner) {
             it ?: return@observe
             // Only the first page can reset the list; later pages go to addData, even when empty.
-            if (mPageNum == 1) {
+            if (it === mLastWealth) {
+                // The adapter already holds this result.
+            } else if (mPageNum == 1) {
                 if (CollectionUtils.isEmpty(it.list)) {
                     // Placeholder entries shown while the ranking is empty
                     val envList = arrayListOf<RoomWealthRank>().apply {
@@ -73,9 +77,12 @@ class RoomWealthSonFragment :  BaseFragment<FragmentRoomSonBinding>() {
                     binding.roomSonRanking.text = it.myRank.rank.toString()
                 }
             }
-            // Incremented after every result, including the first, so any later request asks for
+            // Incremented after every new result, including the first, so any later request asks for
             // the next page and its items are appended rather than replacing the list.
-            mPageNum++
+            if (it !== mLastWealth) {
+                mPageNum++
+            }
+            mLastWealth = it
         }
         requestData()
     }
