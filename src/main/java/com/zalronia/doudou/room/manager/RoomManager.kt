@@ -738,11 +738,11 @@ object RoomManager {
             val userNo = roomInitData?.userNo ?: 0
             // The whole room detail is rebuilt from the pushed map, but role and userNo are kept
             // from before, because the user's own role and the owner number must survive a room
-            // info push. Going through the setter also recomputes roomOwnerId from the kept userNo
-            // only after it is restored below.
+            // info push. roomOwnerId is recomputed from the kept userNo once it is restored below.
             roomInitData = gson.fromJson(gson.toJson(it), RoomInitParam::class.java)
             roomInitData?.role = role
             roomInitData?.userNo = userNo
+            roomOwnerId = roomInitData?.userNo.toString()
             loge("更新后的 roomData: $roomInitData", TAG)
             flowInner.tryEmit(RoomEvent.RoomInfoChangeEvent)
         }
@@ -759,11 +759,11 @@ object RoomManager {
                 }
 
                 override fun onFailed(p0: Int) {
-                    block.invoke(true)
+                    block.invoke(false)
                 }
 
                 override fun onException(p0: Throwable) {
-                    block.invoke(true)
+                    block.invoke(false)
                 }
             })
     }
