@@ -61,7 +61,7 @@ object GiftRepository : BaseRepository() {
 
         @FormUrlEncoded
         @POST("/gift/send")
-        fun sendGift(
+        suspend fun sendGift(
             @Field("targetUids") targetUids: String,
             @Field("sendType") sendType: Int,
             @Field("giftSource") giftSource: Int,
