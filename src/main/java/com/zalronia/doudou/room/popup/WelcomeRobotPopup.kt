@@ -32,7 +32,7 @@ class WelcomeRobotPopup(context: Context) : BasePopupView(context) {
         }
         binding?.popupWelcomeRobotSwitch?.isOpened = stats
         binding?.popupWelcomeRobotContent?.apply {
-            inputType = InputType.TYPE_TEXT_FLAG_MULTI_LINE
+            inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE
             gravity = Gravity.TOP
             isSingleLine = false
             setHorizontallyScrolling(false)
