@@ -33,6 +33,7 @@ import java.util.LinkedList
 import java.util.Queue
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -88,6 +89,7 @@ class CarView : ConstraintLayout,IAnimListener, IFetchResource,
         animMp4.setLoop(1)
         animMp4.setScaleType(scaleTypeEndCrop)
         animMp4.enableVersion1(true)
+        animMp4.setAnimListener(this)
         animSvga = rootView.findViewById(R.id.av_car_svga)
         animSvga.setClearsAfterStop(true)
         animSvga.setCallback(this)
@@ -151,10 +153,14 @@ class CarView : ConstraintLayout,IAnimListener, IFetchResource,
             if (effect.endsWith(".mp4",true)){
                 // The file download blocks, so it runs on the IO dispatcher; the scope resumes on
                 // the main thread before playback is started.
-                val carMp4 :File=withContext(Dispatchers.IO){
+                val carMp4 :File=try { withContext(Dispatchers.IO){
                     val url = ImageLoadUtil.ACCESS_URL + "/" + effect
                     val submit = Glide.with(context).asFile().load(url).submit()
                     submit.get()
+                } } catch (e: CancellationException) { throw e } catch (e: Exception) {
+                    errorInner()
+                    showNext()
+                    return@launch
                 }
                 animMp4.visibility=View.VISIBLE
                 animMp4.startPlay(carMp4)
@@ -193,6 +199,10 @@ class CarView : ConstraintLayout,IAnimListener, IFetchResource,
 
     override fun onFailed(errorType: Int, errorMsg: String?) {
         loge("errorType $errorType errorMsg $errorMsg")
+        post {
+            errorInner()
+            showNext()
+        }
     }
 
 
@@ -264,6 +274,7 @@ class CarView : ConstraintLayout,IAnimListener, IFetchResource,
         // Cancels pending downloads and drops the listener and cached bitmaps so nothing outlives
         // the window.
         viewScope.close()
+        isRunning.set(false)
         onNewCarListener = null
         map.clear()
         animation?.setAnimationListener(null)
