@@ -31,6 +31,7 @@ import com.tencent.qgame.animplayer.inter.IFetchResource
 import com.tencent.qgame.animplayer.mix.Resource
 import com.tencent.qgame.animplayer.util.ScaleType
 import java.io.File
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
@@ -190,12 +191,16 @@ class AnimEffectView @JvmOverloads constructor(
                 } else {
                     imgUrl
                 }
-                val bitmap = Glide.with(context)
-                    .asBitmap()
-                    .load(loadUrl)
-                    .apply(requestOptions)
-                    .submit()
-                    .get()
+                val bitmap: Bitmap? = try {
+                    Glide.with(context)
+                        .asBitmap()
+                        .load(loadUrl)
+                        .apply(requestOptions)
+                        .submit()
+                        .get()
+                } catch (e: Exception) {
+                    null
+                }
                 if (bitmap != null) {
                     bitmap
                 } else if (defaultRes != 0) {
@@ -288,6 +293,9 @@ class AnimEffectView @JvmOverloads constructor(
                     ImageLoadUtil.loadSvgaAnimation(svgaImageView, srcUrl, 1)
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    if (e !is CancellationException) {
+                        onAnimError("svga loading error msg:${e.message ?: "empty"}")
+                    }
                 }
             }
             svgaJob.join()
