@@ -11,6 +11,7 @@ import com.zalronia.doudou.room.activity.RoomManagerActivity
 import com.zalronia.doudou.room.activity.RoomEntryActivity
 import com.zalronia.doudou.room.activity.RoomOnlineActivity
 import com.zalronia.doudou.room.dialog.MikeUserInfoDialog
+import com.zalronia.doudou.room.fragment.RoomOnLineFragment
 import com.zalronia.doudou.room.fragment.PartyRoomFragment
 import com.zalronia.doudou.room.manager.RoomManager
 import doudou.server.ApiDispatcher
@@ -199,6 +200,29 @@ class RoomMembersTest : RoomTestBase() {
         assertEquals(10003L, room.micUids[3])
         settle { find(seat(fragment, 3)) { it is TextView && it.text.toString() == "阿杰" } != null }
         assertNotNull(find(seat(fragment, 3)) { it is TextView && it.text.toString() == "阿杰" })
+    }
+
+    @Test
+    fun aGiftFromAnOnlineMembersCardGoesToThatMemberOffTheMic() {
+        room.micUids[0] = 10003L
+        guest(10002)
+        login(10001)
+        val fragment = enter()
+        // the gift list arrives with the panel's first opening
+        fragment.requireView().findViewById<View>(R.id.room_chat_send_gift).performClick()
+        settle { false }
+        fragment.requireView().findViewById<View>(R.id.room_billboard).performClick()
+        val board = next(BillboardActivity::class.java)
+        clickText(board.findViewById<View>(R.id.room_online_rv), "小糖")
+        val online = board.supportFragmentManager.fragments.single { it is RoomOnLineFragment }
+        settle { online.childFragmentManager.fragments.any { it is MikeUserInfoDialog } }
+        clickText((online.childFragmentManager.fragments.single { it is MikeUserInfoDialog } as MikeUserInfoDialog)
+            .dialog!!.window!!.decorView, "送礼")
+        val activity = fragment.requireActivity()
+        clickText(activity, "棒棒糖")
+        activity.findViewById<View>(R.id.tv_click_send).performClick()
+        settle { server.store().giftRecords.isNotEmpty() }
+        assertEquals(listOf(10002L), server.store().giftRecords.map { it.receiver })
     }
 
     @Test

@@ -637,9 +637,9 @@ public abstract class GiftPanel implements View.OnClickListener {
                     if (s.equals(uid)) {
                         mMemberAdapter.getMap().put(datum.getPosition(), datum.getUserId());
                     } else {
-                        // Non-matching entries are removed using the user id parsed as an int key,
-                        // while entries are added under the mic position.
-                        mMemberAdapter.getMap().remove(Integer.parseInt(s));
+                        // Non-matching entries are removed under the mic position, the same key
+                        // entries are added under.
+                        mMemberAdapter.getMap().remove(datum.getPosition());
                     }
                 }
             } else {
@@ -928,11 +928,10 @@ public abstract class GiftPanel implements View.OnClickListener {
                         mGiftNumber, isFromPackage, false, sourceType);
             }
         } else {
-            // In this branch the receiver ids sent are the mic selection, while the count passed
-            // is the size of the given list.
-            List<String> selectPeopleList = getSelectPeopleList();
+            // In this branch the receiver ids sent are the given list, and the count passed is
+            // its size.
             mGiftDialogBtnClickListener.onSendGift(giftInfo, mUid.size(),
-                    CollectionsKt.joinToString(selectPeopleList, ",", "", "", -1, "", s -> s),
+                    CollectionsKt.joinToString(mUid, ",", "", "", -1, "", s -> s),
                     mGiftNumber, isFromPackage, false, sourceType);
         }
     }
