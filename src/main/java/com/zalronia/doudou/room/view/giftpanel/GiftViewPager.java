@@ -26,9 +26,8 @@ public class GiftViewPager extends ViewPager {
     public boolean onInterceptTouchEvent(MotionEvent event) {
         // Stops parents from taking the gesture, so horizontal swipes stay in this pager.
         getParent().requestDisallowInterceptTouchEvent(true);
-        // Assumes the child at index getCurrentItem() is the page on screen; this holds only when
-        // all pages stay attached in order.
-        View child = getChildAt(getCurrentItem());
+        // Takes the attached page that covers the middle of the visible area, whatever its child index.
+        View child = findVisiblePage();
         if (child != null) {
             IndicatorView indicatorView = child.findViewById(R.id.indicator_view);
             if (indicatorView != null) {
@@ -54,6 +53,18 @@ public class GiftViewPager extends ViewPager {
             }
         }
         return super.onInterceptTouchEvent(event);
+    }
+
+    private View findVisiblePage() {
+        int centerX = getScrollX() + getWidth() / 2;
+        for (int i = 0; i < getChildCount(); i++) {
+            View page = getChildAt(i);
+            ViewPager.LayoutParams lp = (ViewPager.LayoutParams) page.getLayoutParams();
+            if (!lp.isDecor && page.getLeft() <= centerX && centerX < page.getRight()) {
+                return page;
+            }
+        }
+        return null;
     }
 
 }
