@@ -520,7 +520,7 @@ public class MessageView extends FrameLayout {
 
 
             Observable.create(observableSource)
-                    .subscribeOn(Schedulers.io())
+                    .subscribeOn(AndroidSchedulers.mainThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnError(throwable -> isDeletingMessages = false)
                     .subscribe(data -> {
@@ -562,16 +562,16 @@ public class MessageView extends FrameLayout {
     }
 
     /**
-     * Searches from the end because the newest messages are at the end. The same index is removed
-     * from the manager's list, so both lists must stay in the same order.
+     * Searches from the end because the newest messages are at the end. The same message is
+     * removed from the manager's list, whatever its index there.
      */
     public void removeItem(String uuid) {
         int size = chatRoomMessages.size();
         for (int i = size - 1; i >= 0; i--) {
             if (chatRoomMessages.get(i).getUuid().equals(uuid)) {
-                chatRoomMessages.remove(i); //最新的数据在后面，所以这里从最后面删
+                ChatRoomMessage removed = chatRoomMessages.remove(i); //最新的数据在后面，所以这里从最后面删
                 List<ChatRoomMessage> chatRoomMessages = RoomMessageManager.INSTANCE.getChatRoomMessages();
-                chatRoomMessages.remove(i);
+                chatRoomMessages.remove(removed);
                 mMessageAdapter.notifyItemRemoved(i);
                 break;
             }
@@ -964,9 +964,9 @@ public class MessageView extends FrameLayout {
                                     receverNick = receverNick.substring(0, 6) + "...";
                                 }
                             }
-                            spannablebuilder.append(senderNick, new ForegroundColorSpan(roomTipColor), new OpenUserInfoClickSpan(publicMsgUser.getUid().longValue()))
+                            spannablebuilder.append(senderNick, new ForegroundColorSpan(roomTipColor), new OpenUserInfoClickSpan(sender.getUid().longValue()))
                                     .append(" 打赏 ", new ForegroundColorSpan(whiteColor))
-                                    .append(receverNick + " ", new ForegroundColorSpan(roomTipColor), new OpenUserInfoClickSpan(publicMsgUser.getNick()))
+                                    .append(receverNick + " ", new ForegroundColorSpan(roomTipColor), new OpenUserInfoClickSpan(publicMsgUser.getUid().longValue()))
                                     .append(giftIconUrl, giftLength, giftLength)
                                     .append(gift.getGiftName(), new ForegroundColorSpan(green))
                                     .append(" X " + gift.getGiftNum(), new ForegroundColorSpan(green));
@@ -984,9 +984,9 @@ public class MessageView extends FrameLayout {
                             }
                         }
 
-                        spannablebuilder.append(senderNick, new ForegroundColorSpan(roomTipColor), new OpenUserInfoClickSpan(publicMsgUser.getUid().longValue()))
+                        spannablebuilder.append(senderNick, new ForegroundColorSpan(roomTipColor), new OpenUserInfoClickSpan(sender.getUid().longValue()))
                                 .append(" 打赏 ", new ForegroundColorSpan(whiteColor))
-                                .append(receverNick + " ", new ForegroundColorSpan(roomTipColor), new OpenUserInfoClickSpan(publicMsgUser.getNick()))
+                                .append(receverNick + " ", new ForegroundColorSpan(roomTipColor), new OpenUserInfoClickSpan(publicMsgUser.getUid().longValue()))
                                 .append(giftIconUrl, giftLength, giftLength)
                                 .append(gift.getGiftName(), new ForegroundColorSpan(green))
                                 .append(" X " + gift.getGiftNum(), new ForegroundColorSpan(green));
@@ -1009,6 +1009,7 @@ public class MessageView extends FrameLayout {
 
             // 只处理进入房间的通知
             if (notificationAttachment.getType() != NotificationType.ChatRoomMemberIn) {
+                tvContent.setText(null);
                 return;
             }
 
