@@ -47,6 +47,7 @@ class CustomMicListView @JvmOverloads constructor(context: Context, attrs: Attri
         // Each index below micCount must have a MicView with the id room_mic_<index> in the
         // inflated layout. A missing id fails at the non-null mic. With micCount at 0, as during
         // init, nothing is bound.
+        micViewMap.keys.filter { it >= micCount }.forEach { micViewMap.remove(it)?.visibility = GONE }
         for (index in 0 until micCount) {
             val idStr = "room_mic_$index"
             val mic = findViewById<MicView>(
