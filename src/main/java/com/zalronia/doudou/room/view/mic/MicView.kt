@@ -128,9 +128,10 @@ class MicView @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
                     scope
                 )
                 dataBinding.seatAvatar.setWaveView(it.soundwave?.effect, scope)
-                // The wave starts hidden and showMicWave turns it on. isShowWaveView is not reset
-                // here, so a following showMicWave with the old value is skipped.
+                // The wave starts hidden and showMicWave turns it on. isShowWaveView is reset
+                // here, so a following showMicWave(true) shows the wave again.
                 dataBinding.seatAvatar.setWave(false)
+                isShowWaveView.set(false)
 
                 setMicMute(data.isMute())
             }
