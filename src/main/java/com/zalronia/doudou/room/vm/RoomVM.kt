@@ -510,8 +510,8 @@ class RoomVM(application: Application) : AndroidViewModel(application) {
         launch({
             boxResult.value = RoomRepository.drawBox(num, boxType, roomId)
         }, {
-            // Only ApiException failures are handled here; any other exception type reaches this
-            // lambda and is dropped without a toast or LiveData update.
+            // ApiException failures are handled by code; any other exception type posts to
+            // boxDrawError and toasts.
             if (it is ApiException) {
                 // 35006: insufficient balance, prompt for recharge
                 if (it.code == 35006) {
@@ -524,6 +524,9 @@ class RoomVM(application: Application) : AndroidViewModel(application) {
                     boxDrawError.value = it.message
                     ToastUtils.show("drawBox " + it.message)
                 }
+            } else {
+                boxDrawError.value = it.message
+                ToastUtils.show("drawBox " + it.message)
             }
         })
     }
@@ -533,7 +536,7 @@ class RoomVM(application: Application) : AndroidViewModel(application) {
         launch({
             boxBuyResult.value = RoomRepository.buyCoupon(count, boxType)
         }, {
-            // As in drawBox, failures other than ApiException produce no feedback at all.
+            // Failures other than ApiException produce no feedback at all.
             if (it is ApiException) {
                 // Code 19004 posts null instead of toasting, so observers of boxBuyResult must
                 // treat null as a distinct outcome from a successful purchase.
