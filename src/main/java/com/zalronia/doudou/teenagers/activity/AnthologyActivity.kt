@@ -29,8 +29,8 @@ class AnthologyActivity : BaseBusinessActivity<ActivityAnthologyBinding>() {
     private var audioPlayer: AudioPlayer? = null
 
     /**
-     * Holds MediaPlayer.duration, which is in milliseconds, while the tick listener compares it
-     * against elapsed seconds.
+     * Holds MediaPlayer.duration converted to seconds, which the tick listener compares against
+     * elapsed seconds.
      */
     private var maxAudioSeconds = 0
 
@@ -60,29 +60,30 @@ class AnthologyActivity : BaseBusinessActivity<ActivityAnthologyBinding>() {
                 val mediaPlayer = MediaPlayer()
                 try {
                     mediaPlayer.setDataSource(data?.audioUrl)
-                    // Synchronous prepare, so the duration is read on the calling thread before
-                    // the bar is filled in.
-                    mediaPlayer.prepare()
-                    val durationSeconds = mediaPlayer.duration
-                    if (durationSeconds != 0) {
-                        maxAudioSeconds = durationSeconds
-                        binding.anthologyPb.max = durationSeconds
-                        val muteTxt =
-                            "${durationSeconds / 1000 / 60}:${durationSeconds / 1000 % 60}"
-                        binding.anthologyEnd.text = muteTxt
-                        mediaPlayer.release()
-                    } else {
-                        binding.anthologyBottom.gone()
+                    // Asynchronous prepare; the duration is read and the bar filled in once
+                    // the player reports it is prepared.
+                    mediaPlayer.setOnPreparedListener { mp ->
+                        val durationSeconds = mp.duration / 1000
+                        if (durationSeconds != 0) {
+                            maxAudioSeconds = durationSeconds
+                            binding.anthologyPb.max = 100
+                            val muteTxt =
+                                "${durationSeconds / 60}:${durationSeconds % 60}"
+                            binding.anthologyEnd.text = muteTxt
+                            mp.release()
+                            startChronometer()
+                        } else {
+                            binding.anthologyBottom.gone()
+                        }
                     }
+                    mediaPlayer.prepareAsync()
                 } catch (e: IOException) {
                     e.printStackTrace()
                 }
-                // Runs even when prepare threw, so playback is attempted regardless of the
-                // duration probe.
+                // Runs without waiting for the duration probe, so playback is attempted
+                // regardless of its result.
                 audioPlayer = audioManager?.getAudioPlayer(data?.audioUrl, null)
                 audioManager?.play()
-
-                startChronometer()
             }
         }
 
