@@ -248,7 +248,7 @@ public final class ApiDispatcher {
     }
 
     /**
-     * The client config (data/InitParam.kt). app_version_code is the update flag SplashVM reads on the next launch:
+     * The client config (data/InitParam.kt). app_version_code is the update flag SplashVM reads once it is stored:
      * 2 when a version newer than the caller's app_version header is published, else 1.
      */
     private Object clientInit(Call c) {

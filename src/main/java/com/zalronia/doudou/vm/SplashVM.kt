@@ -46,9 +46,14 @@ class SplashVM(application: Application) : AndroidViewModel(application) {
             val clientInit = RootRepository.clientInit()
             saveClientInit(clientInit)
             loge(clientInit, "ABO")
+            checkUpdateOrLogin()
         }, {
             ToastUtils.show("clientInit() $it")
+            checkUpdateOrLogin()
         })
+    }
+
+    private fun checkUpdateOrLogin() {
         if (checkUpdateStatus()) {
             getAppUpdateInfo()
         } else {

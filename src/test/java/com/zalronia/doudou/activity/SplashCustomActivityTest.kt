@@ -93,7 +93,6 @@ class SplashCustomActivityTest {
     @Test
     fun newerVersionShowsTheUpdateDialogThatDownloadsThePackage() {
         MMKVHelper.init.setPolicy()
-        MMKVHelper.init.put("NEW_VERSION_CODE", 2)
         server.store().publishVersion(ServerStore.Version().apply {
             versionCode = 99; version = "9.9.9"; versionDesc = "新的版本"; downloadLink = server.baseUrl() + "download/doudou-9.9.9.apk"
         })
