@@ -62,9 +62,7 @@ public abstract class ViewDataBinding implements Observable {
     }
 
     /** Called when observed local field {@code localFieldId} reports a change of property {@code fieldId}. */
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
+    protected abstract boolean onFieldChange(int localFieldId, Object object, int fieldId);
 
     protected abstract void executeBindings();
 
