@@ -63,10 +63,12 @@ class PrivateChatActivity : BaseBusinessActivity<ActivityPrivateChatBinding>() {
         fragment.arguments = bundle
         // commitAllowingStateLoss lets the add go through even if state has already been saved, at
         // the cost of losing it on restore.
-        supportFragmentManager.beginTransaction().add(
-            R.id.activity_private_chat_container,
-            fragment
-        ).commitAllowingStateLoss()
+        if (supportFragmentManager.findFragmentById(R.id.activity_private_chat_container) == null) {
+            supportFragmentManager.beginTransaction().add(
+                R.id.activity_private_chat_container,
+                fragment
+            ).commitAllowingStateLoss()
+        }
         val config = ChatUIConfig()
         config.chatViewCustom = {
             it.titleBar.visibility = View.GONE

@@ -18,10 +18,12 @@ class RoomMessageActivity : BaseBusinessActivity<ActivityRoomMessageBinding>() {
             finish()
         }
 
-        supportFragmentManager
-            .beginTransaction()
-            .add(R.id.room_im_container, RoomMessageFragment())
-            .commitAllowingStateLoss()
+        if (supportFragmentManager.findFragmentById(R.id.room_im_container) == null) {
+            supportFragmentManager
+                .beginTransaction()
+                .add(R.id.room_im_container, RoomMessageFragment())
+                .commitAllowingStateLoss()
+        }
     }
 
     companion object {

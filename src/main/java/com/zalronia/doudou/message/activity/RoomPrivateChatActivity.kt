@@ -70,10 +70,12 @@ class RoomPrivateChatActivity : BaseBusinessActivity<ActivityPrivateChatRoomBind
         chatFragment.arguments = bundle
 
         //添加页面
-        supportFragmentManager
-            .beginTransaction()
-            .add(R.id.activity_private_chat_container, chatFragment)
-            .commitAllowingStateLoss()
+        if (supportFragmentManager.findFragmentById(R.id.activity_private_chat_container) == null) {
+            supportFragmentManager
+                .beginTransaction()
+                .add(R.id.activity_private_chat_container, chatFragment)
+                .commitAllowingStateLoss()
+        }
 
         val chatUIConfig = ChatUIConfig()
         // This runs when the chat view is built. It hides the kit's title bar because this screen

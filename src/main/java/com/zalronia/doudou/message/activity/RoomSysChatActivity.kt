@@ -75,8 +75,10 @@ class RoomSysChatActivity : BaseActivity<ActivityRoomSysChatBinding>() {
             UserInfo(intent.getStringExtra(SYS_USER).toString(), "", "")
         )
         mChatFragment.arguments = args
-        supportFragmentManager.beginTransaction()
-            .add(R.id.activity_private_chat_container, mChatFragment).commitAllowingStateLoss()
+        if (supportFragmentManager.findFragmentById(R.id.activity_private_chat_container) == null) {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.activity_private_chat_container, mChatFragment).commitAllowingStateLoss()
+        }
 
         binding.sysChatBar.title = intent.getStringExtra(SYS_TITLE)
 
@@ -169,6 +171,7 @@ class RoomSysChatActivity : BaseActivity<ActivityRoomSysChatBinding>() {
         binding.sysChatSrl.setOnRefreshListener {
             // A pull-to-refresh resets paging to the newest messages.
             mPageNum = 1
+            binding.sysChatSrl.setEnableLoadMore(true)
             requestData(mPageNum)
         }
         binding.sysChatSrl.setOnLoadMoreListener {
