@@ -76,7 +76,8 @@ class HomeTest {
 
     private fun launch(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { settle() }
 
-    private fun MainActivity.party() = supportFragmentManager.fragments.filterIsInstance<PartyFragment>().single()
+    private fun MainActivity.party() = supportFragmentManager.fragments.filterIsInstance<MainFragment>().single()
+        .childFragmentManager.fragments.filterIsInstance<PartyFragment>().single()
 
     private fun rows(rv: RecyclerView?) = (rv!!.adapter as BaseQuickAdapter<*, *>).data
 

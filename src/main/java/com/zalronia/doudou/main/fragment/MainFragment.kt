@@ -82,11 +82,9 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
      */
     private fun initTopTab() {
         // ViewPager设置Adapter
-        val adapter = FragmentPagerAdapter(
-            requireActivity().supportFragmentManager, requireActivity().lifecycle
-        )
-        // The adapter is built on the host activity's fragment manager and lifecycle rather than
-        // this fragment's own.
+        val adapter = FragmentPagerAdapter(childFragmentManager, lifecycle)
+        // The adapter is built on this fragment's child fragment manager and lifecycle, so the
+        // pages follow this fragment rather than the host activity.
         adapter.add(PartyFragment())
         binding.fragmentMainViewPager.adapter = adapter
         // Titles must match the adapter pages in count and order, since the delegate pairs each
