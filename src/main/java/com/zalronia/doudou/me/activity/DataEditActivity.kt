@@ -202,11 +202,11 @@ class DataEditActivity : BaseBusinessActivity<ActivityDataEditBinding>() {
 
         binding.dataClVoice.setOnClickListener {
             if (mMediaPlayer == null) return@setOnClickListener
-            // After stop() a MediaPlayer must be prepared again before start() works, so prepare()
-            // runs right after stopping to allow the next tap to play.
+            // After stop() a MediaPlayer must be prepared again before start() works, so
+            // prepareAsync() runs right after stopping to allow the next tap to play.
             if (mMediaPlayer?.isPlaying == true) {
                 mMediaPlayer?.stop()
-                mMediaPlayer?.prepare()
+                mMediaPlayer?.prepareAsync()
                 binding.dataTvVoiceLength.stop()
                 binding.dataIvVoiceBg.setImageResource(R.drawable.icon_voice_play)
             } else {
