@@ -20,6 +20,15 @@ import java.io.File
 import java.util.Locale
 import kotlin.math.roundToInt
 
+
+/**
+ * Recording or playback states; the values only need to be distinct.
+ */
+const val STATE_RECORD_NORMAL = 0
+const val STATE_RECORD_RECORDING = 1
+const val STATE_RECORD_SUCCESS = 2
+const val STATE_PLAY_PLAYING = 3
+
 class VoicePopup(context: Context, var type: Int? = 0, var callBack: ((File, String) -> Unit)?) : BottomPopupView(context) {
     internal var binding: PopupVoiceBinding? = null
     private var audioManager: AudioPlayRecordManager? = null
@@ -27,7 +36,7 @@ class VoicePopup(context: Context, var type: Int? = 0, var callBack: ((File, Str
     /**
      * 0 未开始录音   1正正在录音   2准备播放录音   3正在播放录音
      */
-    internal var audioState = 0
+    internal var audioState = STATE_RECORD_NORMAL
     private var audioFile: File? = null
     private var audioLength = 0
     private var minAudioSeconds = 5
@@ -66,7 +75,7 @@ class VoicePopup(context: Context, var type: Int? = 0, var callBack: ((File, Str
             voiceClose.setOnClickListener { dismiss() }
             voiceIvMicrophone.setOnClickListener {
                 when (audioState) {
-                    0 -> {
+                    STATE_RECORD_NORMAL -> {
                         // Recording starts only when every requested permission is granted. A
                         // denial leaves the popup in state 0 with no message.
                         XXPermissions.with(ActivityUtils.getTopActivity())
@@ -79,7 +88,7 @@ class VoicePopup(context: Context, var type: Int? = 0, var callBack: ((File, Str
                                     override fun onDenied(permissions: MutableList<String>, never: Boolean) {}
                                 })
                     }
-                    1 -> {
+                    STATE_RECORD_RECORDING -> {
                         // This only asks the recorder to stop. The outcome arrives through
                         // onRecordSuccess or onRecordFail, and those decide whether the state
                         // moves to 2 or back to 0.
@@ -88,7 +97,7 @@ class VoicePopup(context: Context, var type: Int? = 0, var callBack: ((File, Str
                             stop()
                         }
                     }
-                    2 -> {
+                    STATE_RECORD_SUCCESS -> {
                         // Playback starts only when a file from a successful recording still
                         // exists on disk. Otherwise the tap does nothing and the state stays at 2.
                         if (audioFile != null && audioFile?.exists() == true) {
@@ -101,7 +110,7 @@ class VoicePopup(context: Context, var type: Int? = 0, var callBack: ((File, Str
                                 override fun onCompletion() {
                                     // Returning to state 2 after playback finishes lets the same
                                     // recording be played again or submitted.
-                                    audioState = 2
+                                    audioState = STATE_RECORD_SUCCESS
                                     showByState(audioState)
                                 }
 
@@ -125,15 +134,15 @@ class VoicePopup(context: Context, var type: Int? = 0, var callBack: ((File, Str
                             // The state is set to 3 and the chronometer restarts, so the tick
                             // listener measures against audioLength instead of the recording
                             // maximum.
-                            audioState = 3
+                            audioState = STATE_PLAY_PLAYING
                             startChronometer()
                             showByState(audioState)
                         }
 
                     }
-                    3 -> {
+                    STATE_PLAY_PLAYING -> {
                         audioManager?.stopPlay()
-                        audioState = 2
+                        audioState = STATE_RECORD_SUCCESS
                         showByState(audioState)
                     }
                 }
@@ -143,7 +152,7 @@ class VoicePopup(context: Context, var type: Int? = 0, var callBack: ((File, Str
             voiceLlRemake.setOnClickListener {
                 // Clearing the file and length means a later submit cannot send the discarded
                 // recording.
-                audioState = 0
+                audioState = STATE_RECORD_NORMAL
                 showByState(audioState)
                 audioFile = null
                 audioLength = 0
@@ -156,7 +165,7 @@ class VoicePopup(context: Context, var type: Int? = 0, var callBack: ((File, Str
                     callBack?.invoke(audioFile!!, audioLength.toString())
                 }else{
                     ToastUtils.show("声音录制失败，请重录~")
-                    audioState = 0
+                    audioState = STATE_RECORD_NORMAL
                     showByState(audioState)
                     audioFile = null
                     audioLength = 0
@@ -171,7 +180,7 @@ class VoicePopup(context: Context, var type: Int? = 0, var callBack: ((File, Str
                 // limit is the recorded length, so playback and its progress bar end at the clip's
                 // own duration.
                 var currentValue = maxAudioSeconds
-                if (audioState == 3) currentValue = audioLength
+                if (audioState == STATE_PLAY_PLAYING) currentValue = audioLength
                 // Once the limit is reached, the display is pinned to the limit and the ticking
                 // stops. Below it, progress is a percentage: 12 s of a 30 s limit gives 40.
                 if (value >= currentValue) {
@@ -210,10 +219,10 @@ class VoicePopup(context: Context, var type: Int? = 0, var callBack: ((File, Str
     }
 
     internal fun startVoice() {
-        if (audioState == 1) {
+        if (audioState == STATE_RECORD_RECORDING) {
             ToastUtils.show("已经在录音...")
-        } else if (audioState == 0) {
-            audioState = 1
+        } else if (audioState == STATE_RECORD_NORMAL) {
+            audioState = STATE_RECORD_RECORDING
             startChronometer()
             audioManager?.startRecord(object : IAudioRecordCallback {
                 override fun onRecordReady() {
@@ -223,7 +232,7 @@ class VoicePopup(context: Context, var type: Int? = 0, var callBack: ((File, Str
                 // recording controls are shown only once the recorder has actually started.
                 override fun onRecordStart(audioFile: File?, recordType: RecordType?) {
                     loge(">>>>>>>>>>>>>> onRecordStart")
-                    audioState = 1
+                    audioState = STATE_RECORD_RECORDING
                     showByState(audioState)
                 }
 
@@ -238,7 +247,7 @@ class VoicePopup(context: Context, var type: Int? = 0, var callBack: ((File, Str
                             1 -> ToastUtils.show("录音不能低于15秒哦~")
                             2 -> ToastUtils.show("录音不能低于1分钟哦~")
                         }
-                        audioState = 0
+                        audioState = STATE_RECORD_NORMAL
                     } else {
                         // The recorder reports milliseconds. Here they are rounded to whole
                         // seconds, so 14,600 ms becomes 15 and 14,400 ms becomes 14. This value is
@@ -247,7 +256,7 @@ class VoicePopup(context: Context, var type: Int? = 0, var callBack: ((File, Str
                         loge("onRecordSuccess : ${file?.path} lenth  ：${this@VoicePopup.audioLength} type: ${recordType!!.name}")
                         ToastUtils.show("录制完成")
                         audioFile = file
-                        audioState = 2
+                        audioState = STATE_RECORD_SUCCESS
                     }
                     showByState(audioState)
                 }
@@ -255,13 +264,13 @@ class VoicePopup(context: Context, var type: Int? = 0, var callBack: ((File, Str
                 override fun onRecordFail() {
                     loge(">>>>>>>>>>>>>> onRecordFail")
                     ToastUtils.show("录制失败,录音时间过短")
-                    audioState = 0
+                    audioState = STATE_RECORD_NORMAL
                     showByState(audioState)
                 }
 
                 override fun onRecordCancel() {
                     loge(">>>>>>>>>>>>>> onRecordCancel")
-                    audioState = 0
+                    audioState = STATE_RECORD_NORMAL
                     showByState(audioState)
                 }
 
@@ -282,7 +291,7 @@ class VoicePopup(context: Context, var type: Int? = 0, var callBack: ((File, Str
      */
     internal fun showByState(state: Int) {
         when (state) {
-            0 -> {
+            STATE_RECORD_NORMAL -> {
                 binding?.voiceTvLength?.apply {
                     stop()
                     text = "0s"
@@ -295,7 +304,7 @@ class VoicePopup(context: Context, var type: Int? = 0, var callBack: ((File, Str
                 binding?.voiceLlSubmit?.visibility = View.GONE
                 binding?.voicePb?.visibility = View.GONE
             }
-            1 -> {
+            STATE_RECORD_RECORDING -> {
                 binding?.voiceTvMicrophoneTip?.text = "结束录音"
                 binding?.voiceIvMicrophone?.apply {
                     setImageResource(R.drawable.icon_end_white)
@@ -304,7 +313,7 @@ class VoicePopup(context: Context, var type: Int? = 0, var callBack: ((File, Str
                 binding?.voiceLlSubmit?.visibility = View.GONE
                 binding?.voicePb?.visibility = View.VISIBLE
             }
-            2 -> {
+            STATE_RECORD_SUCCESS -> {
                 // In state 2 the label shows the stored length rather than the last chronometer
                 // tick.
                 binding?.voiceTvLength?.apply {
@@ -319,7 +328,7 @@ class VoicePopup(context: Context, var type: Int? = 0, var callBack: ((File, Str
                 binding?.voiceLlSubmit?.visibility = View.VISIBLE
                 binding?.voicePb?.visibility = View.GONE
             }
-            3 -> {
+            STATE_PLAY_PLAYING -> {
                 binding?.voiceTvMicrophoneTip?.text = "停止播放"
                 binding?.voiceIvMicrophone?.apply {
                     setImageResource(R.drawable.icon_stop_white)

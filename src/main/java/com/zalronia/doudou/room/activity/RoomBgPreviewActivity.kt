@@ -14,6 +14,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+/**
+ * Extra keys for passing the background type and URL.
+ */
+private const val ROOM_BG_TYPE = "ROOM_BG_TYPE"
+
+private const val ROOM_BG_URL = "ROOM_BG_URL"
+
 class RoomBgPreviewActivity : BaseActivity<ActivityRoomBgPreviewBinding>() {
 
     companion object {
@@ -24,8 +31,8 @@ class RoomBgPreviewActivity : BaseActivity<ActivityRoomBgPreviewBinding>() {
          */
         fun start(context: Context, type: Int, url: String) {
             val intent = Intent(context, RoomBgPreviewActivity::class.java)
-            intent.putExtra("ROOM_BG_TYPE", type)
-            intent.putExtra("ROOM_BG_URL", url)
+            intent.putExtra(ROOM_BG_TYPE, type)
+            intent.putExtra(ROOM_BG_URL, url)
             context.startActivity(intent)
         }
 
@@ -36,15 +43,15 @@ class RoomBgPreviewActivity : BaseActivity<ActivityRoomBgPreviewBinding>() {
     }
 
     override fun initCreate() {
-        if (intent.getIntExtra("ROOM_BG_TYPE", 0) == 0) {
+        if (intent.getIntExtra(ROOM_BG_TYPE, 0) == 0) {
             //背景图片
             binding.roomBg.visible()
-            intent.getStringExtra("ROOM_BG_URL")?.let {
+            intent.getStringExtra(ROOM_BG_URL)?.let {
                 ImageLoadUtil.loadFullScreenImage(this, it, binding.roomBg)
             }
         } else {
             //MP4
-            intent.getStringExtra("ROOM_BG_URL")?.let {
+            intent.getStringExtra(ROOM_BG_URL)?.let {
                 // The file download blocks, so it runs on the IO dispatcher, and playback starts
                 // back on the main thread.
                 lifecycleScope.launch {

@@ -16,6 +16,12 @@ import com.zalronia.doudou.room.vm.RoomVM
 import java.util.ArrayList
 
 /**
+ * Intent extra key for the background id; it is private to this file, so only code in this file
+ * can read or write it.
+ */
+private const val ROOM_MODIFY_BG_ID = "ROOM_MODIFY_BG_ID"
+
+/**
  * Lets the user pick one room background and save it with the title bar's right button.
  */
 class RoomModifyBgActivity : BaseBusinessActivity<ActivityRoomModifyBgBinding>() {
@@ -23,7 +29,7 @@ class RoomModifyBgActivity : BaseBusinessActivity<ActivityRoomModifyBgBinding>()
     companion object {
         fun start(context: Context, roomId: Long?) {
             val starter = Intent(context, RoomModifyBgActivity::class.java).apply {
-                putExtra("ROOM_MODIFY_BG_ID", roomId)
+                putExtra(ROOM_MODIFY_BG_ID, roomId)
             }
             context.startActivity(starter)
         }
@@ -44,7 +50,7 @@ class RoomModifyBgActivity : BaseBusinessActivity<ActivityRoomModifyBgBinding>()
 
     override fun initCreate() {
         // A missing id reads as 0 and closes the screen, but setup below still runs once.
-        if (intent.getLongExtra("ROOM_MODIFY_BG_ID", 0) == 0L) {
+        if (intent.getLongExtra(ROOM_MODIFY_BG_ID, 0) == 0L) {
             finish()
         }
 
@@ -58,7 +64,7 @@ class RoomModifyBgActivity : BaseBusinessActivity<ActivityRoomModifyBgBinding>()
                     ToastUtils.show("请选择房间背景")
                     return
                 }
-                viewModel.setRoomBg(intent.getLongExtra("ROOM_MODIFY_BG_ID", 0L), mBgId)
+                viewModel.setRoomBg(intent.getLongExtra(ROOM_MODIFY_BG_ID, 0L), mBgId)
             }
         })
 
@@ -87,6 +93,6 @@ class RoomModifyBgActivity : BaseBusinessActivity<ActivityRoomModifyBgBinding>()
             mRoomBgList = it
             mRoomBgAdapter.setList(it)
         }
-        viewModel.getRoomBgList(intent.getLongExtra("ROOM_MODIFY_BG_ID", 0))
+        viewModel.getRoomBgList(intent.getLongExtra(ROOM_MODIFY_BG_ID, 0))
     }
 }

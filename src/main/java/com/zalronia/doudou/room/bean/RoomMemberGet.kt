@@ -2,6 +2,8 @@ package com.zalronia.doudou.room.bean
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.zalronia.doudou.room.manager.RoomManager
+import com.zalronia.doudou.room.net.RoomRepository
 import kotlinx.parcelize.parcelableCreator
 
 data class RoomMemberGet(
@@ -75,4 +77,12 @@ data class RoomMemberGet(
             return arrayOfNulls(size)
         }
     }
+}
+
+/**
+ * Stores the member before calling block(true); a throw skips both the store and the callback.
+ */
+suspend fun roomMemberGet(roomId: Long, targetUid: Long, block: (Boolean) -> Unit) {
+    RoomManager.userRoomMember = RoomRepository.roomMemberGet(roomId, targetUid)
+    block(true)
 }
