@@ -50,7 +50,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** Issue 12: adornments, collected and seen rooms, the profile score and tags, from their screens (user 10001). */
+/** Adornments, collected and seen rooms, the profile score and tags, from their screens (user 10001). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class MeAdornFavoritesTest {

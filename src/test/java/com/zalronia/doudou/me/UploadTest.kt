@@ -45,7 +45,7 @@ import java.net.URL
 import java.util.Random
 import java.util.zip.ZipInputStream
 
-/** Uploads (issue 14): avatar, album, voice intro, report picture and upload log, from their screens (user 10001). */
+/** Uploads: avatar, album, voice intro, report picture and upload log, from their screens (user 10001). */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // Luban decodes and compresses real pictures
 class UploadTest : MeTestBase() {

@@ -32,7 +32,7 @@ class FocusFansAdapter(data: MutableList<FocusFansBean>)
                 item.headwear?.let { headwear ->
                     it.setHeadWear(headwear.pic,headwear.effect, scope)
                 }
-                // The live icon is set to shown first; setLiveIcon is only called when existsRoom
+                // The live icon is hidden first; setLiveIcon is only called when existsRoom
                 // is not null.
                 it.setLiveGone(false)
                 //用户处在语音房内时显示语音房状态

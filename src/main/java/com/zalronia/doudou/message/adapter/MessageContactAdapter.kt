@@ -21,7 +21,7 @@ class MessageContactAdapter(data: MutableList<MessageContactBean>) : BaseQuickAd
         val avatarView = holder.getView<AvatarView>(R.id.item_avatar)
         avatarView.setAvatar(item.avatar)
         item.headwear?.let { avatarView.setHeadWear(it.pic,it.effect,scope) }
-        // The live badge is reset to visible before the room check because holders are reused.
+        // The live badge is hidden before the room check because holders are reused.
         avatarView.setLiveGone(false)
         // Only a row with a room gets a live icon.
         if (item.existsRoom != null) {
