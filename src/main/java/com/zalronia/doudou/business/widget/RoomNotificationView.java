@@ -118,12 +118,12 @@ public class RoomNotificationView extends FrameLayout {
      * The bitmap is fetched on the io scheduler, but the SVGA view is only touched on the main
      * thread.
      */
-    private void openLoadSvg(SVGAImageView svgImageView, String svgaUrl, ScrollTextView textView, String imageUrl) {
+    private void openLoadSvga(SVGAImageView svgaImageView, String svgaUrl, ScrollTextView textView, String imageUrl) {
         Disposable subscribe = BitmapUtils.getBitMapByUrl(getContext(), imageUrl, true)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(bitmap -> {
-                    openPlaySvg(svgImageView, svgaUrl, bitmap, textView);
+                    openPlaySvga(svgaImageView, svgaUrl, bitmap, textView);
                 });
         if (mCompositeDisposable != null)
             mCompositeDisposable.add(subscribe);
@@ -132,20 +132,20 @@ public class RoomNotificationView extends FrameLayout {
     /**
      * Bails out once the container is gone, so no animation starts after teardown.
      */
-    private void openPlaySvg(SVGAImageView svgImageView, String url, Bitmap bitmap, ScrollTextView textView) {
+    private void openPlaySvga(SVGAImageView svgaImageView, String url, Bitmap bitmap, ScrollTextView textView) {
         if (mCompositeDisposable == null)
             return;
         final Disposable subscribe = SvgaParserUtil.decodeFromURL(url)
                 .doOnError(throwable -> {
-                    svgImageView.clearAnimation();
-                    removeView(false, svgImageView);
+                    svgaImageView.clearAnimation();
+                    removeView(false, svgaImageView);
                 })
                 .subscribe(videoItem -> {
                     // The downloaded bitmap replaces the "avatar_1" image in the animation.
                     SVGADrawable drawable = fillHead(videoItem, bitmap);
-                    svgImageView.setImageDrawable(drawable);
-                    svgImageView.setClearsAfterStop(true);
-                    svgImageView.startAnimation();
+                    svgaImageView.setImageDrawable(drawable);
+                    svgaImageView.setClearsAfterStop(true);
+                    svgaImageView.startAnimation();
                     textView.setVisibility(VISIBLE);
                     // Text starts scrolling one second after the animation starts.
                     if (mCompositeDisposable != null)
@@ -165,17 +165,17 @@ public class RoomNotificationView extends FrameLayout {
         return new SVGADrawable(videoItem, dynamicEntity);
     }
 
-    private void loadNotAvatarSvg(SVGAImageView svgImageView, String url, ScrollTextView textView) {
+    private void loadNotAvatarSvga(SVGAImageView svgaImageView, String url, ScrollTextView textView) {
         Disposable subscribe = SvgaParserUtil.decodeFromURL(url)
                 .doOnError(throwable -> {
-                    svgImageView.clearAnimation();
-                    removeView(false, svgImageView);
+                    svgaImageView.clearAnimation();
+                    removeView(false, svgaImageView);
                 })
                 .subscribe(videoItem -> {
                     SVGADrawable drawable = new SVGADrawable(videoItem);
-                    svgImageView.setImageDrawable(drawable);
-                    svgImageView.setClearsAfterStop(true);
-                    svgImageView.startAnimation();
+                    svgaImageView.setImageDrawable(drawable);
+                    svgaImageView.setClearsAfterStop(true);
+                    svgaImageView.startAnimation();
                     showTextView(textView);
                 }, Throwable::printStackTrace);
         mCompositeDisposable.add(subscribe);
@@ -198,20 +198,20 @@ public class RoomNotificationView extends FrameLayout {
     public void addGiftDialogToQueue(GiftBanner banner) {
         if (banner == null)
             return;
-        String svgPath = banner.getGift().getAnimationUrl();
+        String svgaPath = banner.getGift().getAnimationUrl();
         String fromHead = banner.getSendGiftUser().getAvatar();
         String toHead = banner.getReceiveGiftUser().getAvatar();
-        if (TextUtils.isEmpty(svgPath) || TextUtils.isEmpty(fromHead) || TextUtils.isEmpty(toHead))
+        if (TextUtils.isEmpty(svgaPath) || TextUtils.isEmpty(fromHead) || TextUtils.isEmpty(toHead))
             return;
         // Builds the banner, starts its loads and timer, then slides it in.
-        View giftRoot = getGiftBinding(banner, svgPath).getRoot();
+        View giftRoot = getGiftBinding(banner, svgaPath).getRoot();
         addView(giftRoot, true);
     }
 
-    private DialogGiftAllServiceLevelOneBinding getGiftBinding(GiftBanner banner, String svgPath) {
+    private DialogGiftAllServiceLevelOneBinding getGiftBinding(GiftBanner banner, String svgaPath) {
         DialogGiftAllServiceLevelOneBinding binding = DialogGiftAllServiceLevelOneBinding.inflate(LayoutInflater.from(getContext()), this, false);
         // The animation path is relative and is prefixed with the image host.
-        loadSvg(ImageLoadUtil.INSTANCE.getACCESS_URL() + "/" + svgPath, banner, binding.svgGiftBanner, binding.tvContent, false);
+        loadSvga(ImageLoadUtil.INSTANCE.getACCESS_URL() + "/" + svgaPath, banner, binding.svgGiftBanner, binding.tvContent, false);
         int duration = banner.getDuration();
         int textScrollTime = banner.getTextScrollTime();
         binding.tvContent.setScrollSpeed(textScrollTime);
@@ -252,7 +252,7 @@ public class RoomNotificationView extends FrameLayout {
         layoutParams.gravity = Gravity.TOP;
     }
 
-    public void loadBlindSvg(String url, String imageUrlStart, String imageUrlEnd, SVGAImageView svgImageView) {
+    public void loadBlindSvga(String url, String imageUrlStart, String imageUrlEnd, SVGAImageView svgaImageView) {
         // Waits for both bitmaps. If either load fails, the animation is not played.
         final Disposable subscribe = Single.zip(BitmapUtils.getBitMapByUrl(getContext(), imageUrlStart, true),
                 BitmapUtils.getBitMapByUrl(getContext(), imageUrlEnd, true),
@@ -265,24 +265,24 @@ public class RoomNotificationView extends FrameLayout {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(list -> {
-                    playBlindSvg(svgImageView, url, list);
+                    playBlindSvga(svgaImageView, url, list);
                 });
         if (mCompositeDisposable != null)
             mCompositeDisposable.add(subscribe);
     }
 
-    private void playBlindSvg(SVGAImageView svgImageView, String url, List<Bitmap> list) {
+    private void playBlindSvga(SVGAImageView svgaImageView, String url, List<Bitmap> list) {
         if (mCompositeDisposable == null) return;
         final Disposable subscribe = SvgaParserUtil.decodeFromURL(url)
                 .doOnError(throwable -> {
-                    svgImageView.clearAnimation();
-                    removeView(false, svgImageView);
+                    svgaImageView.clearAnimation();
+                    removeView(false, svgaImageView);
                 })
                 .subscribe(videoItem -> {
                     SVGADrawable drawable = replaceBlindEffect(videoItem, list);
-                    svgImageView.setImageDrawable(drawable);
-                    svgImageView.setClearsAfterStop(true);
-                    svgImageView.startAnimation();
+                    svgaImageView.setImageDrawable(drawable);
+                    svgaImageView.setClearsAfterStop(true);
+                    svgaImageView.startAnimation();
                 }, Throwable::printStackTrace);
         mCompositeDisposable.add(subscribe);
     }
@@ -300,7 +300,7 @@ public class RoomNotificationView extends FrameLayout {
      * When isBlingGift is true, only the two avatars are loaded. Otherwise the gift picture is
      * loaded as a third bitmap.
      */
-    private void loadSvg(String svgName, GiftBanner banner, SVGAImageView svgImageView, ScrollTextView textView, boolean isBlingGift) {
+    private void loadSvga(String svgaName, GiftBanner banner, SVGAImageView svgaImageView, ScrollTextView textView, boolean isBlingGift) {
         Single<Bitmap> single1 = BitmapUtils.getBitMapByUrl(getContext(), banner.getSendGiftUser().getAvatar(), true);
         Single<Bitmap> single2 = BitmapUtils.getBitMapByUrl(getContext(), banner.getReceiveGiftUser().getAvatar(), true);
         final Disposable subscribe = (isBlingGift ? Single.zip(single1, single2,
@@ -320,24 +320,24 @@ public class RoomNotificationView extends FrameLayout {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(list -> {
-                    playSvg(svgImageView, svgName, list, textView, isBlingGift);
+                    playSvga(svgaImageView, svgaName, list, textView, isBlingGift);
                 });
         if (mCompositeDisposable != null)
             mCompositeDisposable.add(subscribe);
     }
 
-    private void playSvg(SVGAImageView svgImageView, String url, List<Bitmap> list, ScrollTextView textView, boolean isBlingGift) {
+    private void playSvga(SVGAImageView svgaImageView, String url, List<Bitmap> list, ScrollTextView textView, boolean isBlingGift) {
         if (mCompositeDisposable == null) return;
         final Disposable subscribe = SvgaParserUtil.decodeFromURL(url)
                 .doOnError(throwable -> {
-                    svgImageView.clearAnimation();
-                    removeView(false, svgImageView);
+                    svgaImageView.clearAnimation();
+                    removeView(false, svgaImageView);
                 })
                 .subscribe(videoItem -> {
                     SVGADrawable drawable = replaceEffect(videoItem, list, isBlingGift);
-                    svgImageView.setImageDrawable(drawable);
-                    svgImageView.setClearsAfterStop(true);
-                    svgImageView.startAnimation();
+                    svgaImageView.setImageDrawable(drawable);
+                    svgaImageView.setClearsAfterStop(true);
+                    svgaImageView.startAnimation();
                     textView.setVisibility(VISIBLE);
                     if (mCompositeDisposable != null)
                         mCompositeDisposable.add(Observable.timer(1000, TimeUnit.MILLISECONDS)
@@ -371,7 +371,7 @@ public class RoomNotificationView extends FrameLayout {
      * Always removes the oldest banner, child 0, whichever view triggered the call. Does nothing
      * when no banner is shown.
      */
-    public void removeView(boolean isAnimation, SVGAImageView svgImageView) {
+    public void removeView(boolean isAnimation, SVGAImageView svgaImageView) {
         if (mVDHLayout.getChildCount() == 0)
             return;
         final View removeView = mVDHLayout.getChildAt(0);

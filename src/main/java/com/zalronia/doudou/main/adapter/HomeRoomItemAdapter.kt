@@ -65,7 +65,7 @@ class HomeRoomItemAdapter(layoutResId: Int, private val itemType: FragmentRoomTy
                     ImageLoadUtil.loadImage(context, holder.getView(R.id.item_home_base_view_room_v_iv_top), item.badge)
                 }
                 // 波浪
-                showSvg(holder.getView(R.id.item_home_base_view_room_v_iv_wave), "icon_renshubo.svga")
+                showSvga(holder.getView(R.id.item_home_base_view_room_v_iv_wave), "icon_renshubo.svga")
             }
 
             FragmentRoomType.FRAGMENT_CARD -> { // 卡片方式的Item
@@ -128,16 +128,16 @@ class HomeRoomItemAdapter(layoutResId: Int, private val itemType: FragmentRoomTy
     /**
      * @desc   加载Svga动画
      */
-    private fun showSvg(svgImageView: SVGAImageView, url: String) {
+    private fun showSvga(svgaImageView: SVGAImageView, url: String) {
         // A new parser and a new decode start on every bind, even when the asset is the same.
         val parser = SVGAParser(context)
         parser.decodeFromAssets(url, object : SVGAParser.ParseCompletion {
             override fun onComplete(videoItem: SVGAVideoEntity) {
                 val drawable = SVGADrawable(videoItem)
-                svgImageView.setImageDrawable(drawable)
+                svgaImageView.setImageDrawable(drawable)
                 // -1 loops forever; the animation runs until the view stops it.
-                svgImageView.loops = -1 //设置循环次数,-1：无限循环
-                svgImageView.startAnimation()
+                svgaImageView.loops = -1 //设置循环次数,-1：无限循环
+                svgaImageView.startAnimation()
             }
 
             // Decode failure is ignored and the view keeps whatever it showed before.

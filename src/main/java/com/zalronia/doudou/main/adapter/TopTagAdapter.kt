@@ -109,21 +109,21 @@ class TopTagAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder>
                 }
                 // The wave animation is decoded from assets again on every bind and loops forever
                 // once loaded.
-                showSvg(helper.getView(R.id.item_home_base_view_room_v_iv_wave), "icon_renshubo.svga")
+                showSvga(helper.getView(R.id.item_home_base_view_room_v_iv_wave), "icon_renshubo.svga")
             }
         }
     }
 
-    private fun showSvg(svgImageView: SVGAImageView, url: String) {
+    private fun showSvga(svgaImageView: SVGAImageView, url: String) {
         val parser = SVGAParser(context)
         parser.decodeFromAssets(url, object : SVGAParser.ParseCompletion {
 
             override fun onComplete(videoItem: SVGAVideoEntity) {
                 val drawable = SVGADrawable(videoItem)
-                svgImageView.setImageDrawable(drawable)
+                svgaImageView.setImageDrawable(drawable)
                 // A loop count of -1 makes the animation repeat without end.
-                svgImageView.loops = -1
-                svgImageView.startAnimation()
+                svgaImageView.loops = -1
+                svgaImageView.startAnimation()
             }
 
             override fun onError() {

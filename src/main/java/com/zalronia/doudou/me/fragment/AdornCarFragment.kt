@@ -37,8 +37,8 @@ class AdornCarFragment : BaseFragment<FragmentAdornCarBinding>() {
     private var btnType = false
 
     private var mPageNum = 1
-    private var svgUrl = ""
-    private var isSvg = false
+    private var svgaUrl = ""
+    private var isSvga = false
 
     override fun initView() {
         binding.adornTip.text = "暂未选择座驾"
@@ -55,7 +55,7 @@ class AdornCarFragment : BaseFragment<FragmentAdornCarBinding>() {
                 if (effect.isEmpty()) {
                     if (pic.isNotEmpty()) {
                         binding.adornSvg.stopAnimation()
-                        isSvg = false
+                        isSvga = false
                         binding.adornSvg.invisible()
                         binding.adornIv.visible()
                         ImageLoadUtil.loadParamsImage(pic, binding.adornIv, 68f)
@@ -78,7 +78,7 @@ class AdornCarFragment : BaseFragment<FragmentAdornCarBinding>() {
                     } else {
                         if (pic.isNotEmpty()) {
                             binding.adornSvg.stopAnimation()
-                            isSvg = false
+                            isSvga = false
                             binding.adornSvg.invisible()
                             binding.adornIv.visible()
                             ImageLoadUtil.loadParamsImage(pic, binding.adornIv, 68f)
@@ -221,7 +221,7 @@ class AdornCarFragment : BaseFragment<FragmentAdornCarBinding>() {
     private fun loadSvgaAnimation(url: String) {
         if (StringUtils.isEmpty(url)) return;
 
-        this.svgUrl = url
+        this.svgaUrl = url
         val parser = SVGAParser(requireActivity())
         parser.decodeFromURL(URL(ImageLoadUtil.urlTransform(url)), object : SVGAParser.ParseCompletion{
             override fun onComplete(videoItem: SVGAVideoEntity) {
@@ -230,7 +230,7 @@ class AdornCarFragment : BaseFragment<FragmentAdornCarBinding>() {
                 binding.adornSvg.loops = -1
                 binding.adornSvg.startAnimation()
 
-                isSvg = true;
+                isSvga = true;
             }
 
             override fun onError() {
@@ -244,8 +244,8 @@ class AdornCarFragment : BaseFragment<FragmentAdornCarBinding>() {
         super.onResume()
         // The last SVGA URL is decoded and started again on resume, but only after one has loaded
         // successfully once.
-        if (isSvg) {
-            loadSvgaAnimation(svgUrl)
+        if (isSvga) {
+            loadSvgaAnimation(svgaUrl)
         }
     }
 
