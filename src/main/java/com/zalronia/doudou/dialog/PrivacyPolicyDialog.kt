@@ -60,33 +60,33 @@ class PrivacyPolicyDialog : BaseDialog<DialogPrivacyPolicyBinding>() {
 
 
     private fun initPrivacyPolicy(){
-        val str = getString(R.string.text_privacy_policy)
-        val str2 = getString(R.string.text_user_protocol)
+        val policyName = getString(R.string.text_privacy_policy)
+        val protocolName = getString(R.string.text_user_protocol)
         // Argument order matters: the protocol name fills the first placeholder and the policy
         // name the second.
-        val content = getString(R.string.text_privacy_policy_content, str2,str)
+        val content = getString(R.string.text_privacy_policy_content, protocolName,policyName)
         val spanString = SpannableString(content)
         // Span bounds come from indexOf on the formatted text. If a name is absent, indexOf
         // returns -1 and setSpan throws. If one name also appears earlier in the text, the first
         // occurrence gets styled. For example, a policy name of length 6 found at 10 spans 10 to
         // 16.
-        spanString.setSpan(ForegroundColorSpan(ColorUtils.getColor(R.color.c_007fff)), content.indexOf(str), content.indexOf(str) + str.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+        spanString.setSpan(ForegroundColorSpan(ColorUtils.getColor(R.color.c_007fff)), content.indexOf(policyName), content.indexOf(policyName) + policyName.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
         // The click span sits on the same range as the colour span; both are needed because the
         // colour alone is not clickable.
         spanString.setSpan(object : OriginalDrawStatusClickSpan(){
             override fun onClick(widget: View) {
                 AppWebActivity.openLocalBrowser(widget.context, H5UrlHelper.privacyComplete)
             }
-        }, content.indexOf(str), content.indexOf(str) + str.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+        }, content.indexOf(policyName), content.indexOf(policyName) + policyName.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
 
         // 用户协议
-        spanString.setSpan(ForegroundColorSpan(ColorUtils.getColor(R.color.c_007fff)), content.indexOf(str2), content.indexOf(str2) + str2.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+        spanString.setSpan(ForegroundColorSpan(ColorUtils.getColor(R.color.c_007fff)), content.indexOf(protocolName), content.indexOf(protocolName) + protocolName.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
         spanString.setSpan(object : OriginalDrawStatusClickSpan(){
             override fun onClick(widget: View) {
                 AppWebActivity.openLocalBrowser(widget.context, H5UrlHelper.userProtocolComplete)
             }
 
-        }, content.indexOf(str2), content.indexOf(str2) + str2.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+        }, content.indexOf(protocolName), content.indexOf(protocolName) + protocolName.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
 
         binding.dialogPrivacyPolicyContent.text = spanString
         // Without LinkMovementMethod the click spans receive no taps.
@@ -95,26 +95,26 @@ class PrivacyPolicyDialog : BaseDialog<DialogPrivacyPolicyBinding>() {
 
         // The tip string takes the same two names in the same order, so its spans are recomputed
         // from their positions in this text.
-        val contents = getString(R.string.text_privacy_policy_tip,str2, str)
+        val contents = getString(R.string.text_privacy_policy_tip,protocolName, policyName)
 
         val spannableString = SpannableString(contents)
 
-        spannableString.setSpan(ForegroundColorSpan(ColorUtils.getColor(R.color.c_007fff)), contents.indexOf(str), contents.indexOf(str) + str.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+        spannableString.setSpan(ForegroundColorSpan(ColorUtils.getColor(R.color.c_007fff)), contents.indexOf(policyName), contents.indexOf(policyName) + policyName.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
         spannableString.setSpan(object : OriginalDrawStatusClickSpan(){
             override fun onClick(widget: View) {
                 AppWebActivity.openLocalBrowser(widget.context, H5UrlHelper.privacyComplete)
             }
-        }, contents.indexOf(str), contents.indexOf(str) + str.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+        }, contents.indexOf(policyName), contents.indexOf(policyName) + policyName.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
 
         // 用户协议
         spannableString.setSpan(
             ForegroundColorSpan(ColorUtils.getColor(R.color.c_007fff)), contents.indexOf(
-            str2), contents.indexOf(str2) + str2.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+            protocolName), contents.indexOf(protocolName) + protocolName.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
         spannableString.setSpan(object : OriginalDrawStatusClickSpan(){
             override fun onClick(widget: View) {
                 AppWebActivity.openLocalBrowser(widget.context, H5UrlHelper.userProtocolComplete)
             }
-        }, contents.indexOf(str2), contents.indexOf(str2) + str2.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+        }, contents.indexOf(protocolName), contents.indexOf(protocolName) + protocolName.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
 
         binding.dialogPrivacyPolicyBottom.text = spannableString
         binding.dialogPrivacyPolicyBottom.movementMethod = LinkMovementMethod.getInstance()

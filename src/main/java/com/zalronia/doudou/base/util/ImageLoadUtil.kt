@@ -186,10 +186,10 @@ object ImageLoadUtil {
         if (StringUtils.isEmpty(url)) {
             return
         }
-        val url2 = urlTransform(url)
+        val fullUrl = urlTransform(url)
         Glide.with(context)
             .asBitmap()
-            .load(url2)
+            .load(fullUrl)
             .transition(BitmapTransitionOptions.withCrossFade(700))
             .placeholder(placeholder)
             .error(placeholder)
@@ -200,9 +200,9 @@ object ImageLoadUtil {
         if (StringUtils.isEmpty(url)) {
             return
         }
-        val url2 = urlTransform(url)
+        val fullUrl = urlTransform(url)
         Glide.with(context)
-            .load(url2)
+            .load(fullUrl)
             .transition(DrawableTransitionOptions.withCrossFade(700))
             .placeholder(defaultRes)
             .error(defaultRes)
@@ -244,9 +244,9 @@ object ImageLoadUtil {
         if (StringUtils.isEmpty(url)) {
             return
         }
-        val url2 = urlTransform(url)
+        val fullUrl = urlTransform(url)
         Glide.with(context)
-            .load(url2)
+            .load(fullUrl)
             .placeholder(loadImg)
             .error(errorImg)
             .into(iv)
@@ -263,9 +263,9 @@ object ImageLoadUtil {
         if (StringUtils.isEmpty(url)) {
             return
         }
-        val url2 = urlTransform(url)
+        val fullUrl = urlTransform(url)
         Glide.with(context)
-            .load(url2)
+            .load(fullUrl)
             .error(errorImg)
             .placeholder(loadImg)
             .into(iv)
@@ -275,9 +275,9 @@ object ImageLoadUtil {
         if (StringUtils.isEmpty(url)) {
             return
         }
-        val url2 = urlTransform(url)
+        val fullUrl = urlTransform(url)
         Glide.with(iv.context)
-            .load(url2)
+            .load(fullUrl)
             .placeholder(placeholder)
             .into(iv)
     }
@@ -372,14 +372,14 @@ object ImageLoadUtil {
     }
 
     fun loadPicAsync(context: Context?, url: String?, listener: RequestListener<Drawable>?) {
-        val url2 = urlTransform(url ?: "")
+        val fullUrl = urlTransform(url ?: "")
         // Throws if context is null. A null URL becomes "", which urlTransform returns unchanged,
         // and Glide then reports that as a failed load to the listener.
         Glide.with(context!!).asDrawable()
             .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
             .dontAnimate()
             .dontTransform()
-            .load(url2)
+            .load(fullUrl)
             .listener(listener)
             .submit()
     }
@@ -410,10 +410,10 @@ object ImageLoadUtil {
 
     fun loadGiftInPanel(url: String?, imageView: ImageView?) {
         // A fixed 220x220 px size is requested from the server, not converted from dp.
-        val url2 = urlTransform(url ?: "", 220, 220)
+        val fullUrl = urlTransform(url ?: "", 220, 220)
         Glide.with(imageView!!)
             .asBitmap()
-            .load(url2)
+            .load(fullUrl)
             .diskCacheStrategy(DiskCacheStrategy.ALL)
             .transition(BitmapTransitionOptions.withCrossFade(700))
             .into(imageView)
@@ -514,15 +514,15 @@ object ImageLoadUtil {
         isCircle: Boolean
     ): FutureTarget<Drawable> {
         // The same minSize is used for both sides, so the server returns a square-bounded image.
-        val url2 = urlTransform(avatar, minSize, minSize)
+        val fullUrl = urlTransform(avatar, minSize, minSize)
         return if (isCircle) {
             Glide.with(context)
-                .load(url2)
+                .load(fullUrl)
                 .circleCrop()
                 .submit()
         } else {
             Glide.with(context)
-                .load(url2)
+                .load(fullUrl)
                 .submit()
         }
     }

@@ -55,7 +55,7 @@ class ScrollTextView @JvmOverloads constructor(
      */
     private var mXPaused = 0
 
-    private var mSlr: Scroller? = null
+    private var mScroller: Scroller? = null
 
     /**
      * 文字滚动速度
@@ -209,12 +209,12 @@ class ScrollTextView @JvmOverloads constructor(
         }
         //设置属性
         setHorizontallyScrolling(true)
-        mSlr = Scroller(context, LinearInterpolator())
-        setScroller(mSlr)
+        mScroller = Scroller(context, LinearInterpolator())
+        setScroller(mScroller)
         //计算Duration
         val duration = (calculateDuration() * 1.0 * distance / scrollingLen).toInt()
 
-        mSlr?.startScroll(mXPaused, 0, distance, 0, duration)
+        mScroller?.startScroll(mXPaused, 0, distance, 0, duration)
         invalidate()
         isPaused = false
     }
@@ -241,7 +241,7 @@ class ScrollTextView @JvmOverloads constructor(
      * 暂停滚动
      */
     fun pauseScroll() {
-        if (null == mSlr) {
+        if (null == mScroller) {
             return
         }
         if (isPaused) {
@@ -249,8 +249,8 @@ class ScrollTextView @JvmOverloads constructor(
         }
         isPaused = true
         // Saves the current offset so resumeScroll continues from here instead of from 0.
-        mXPaused = mSlr!!.currX
-        mSlr?.abortAnimation()
+        mXPaused = mScroller!!.currX
+        mScroller?.abortAnimation()
     }
 
 
@@ -261,9 +261,9 @@ class ScrollTextView @JvmOverloads constructor(
 
     override fun computeScroll() {
         super.computeScroll()
-        if (null == mSlr)
+        if (null == mScroller)
             return
-        if (mSlr!!.isFinished && !isPaused)
+        if (mScroller!!.isFinished && !isPaused)
             // When a run ends while playing, it restarts one width to the left, so the text enters
             // again from the right.
             scroll(-1 * width)

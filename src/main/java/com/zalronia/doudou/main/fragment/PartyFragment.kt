@@ -40,20 +40,20 @@ class PartyFragment : BaseFragment<FragmentPartyBinding>() {
             }
 
     override fun initData() {
-        val lay = GridLayoutManager(requireActivity(), 2, RecyclerView.HORIZONTAL, false)
+        val navigationLayoutManager = GridLayoutManager(requireActivity(), 2, RecyclerView.HORIZONTAL, false)
         // With two rows, the first item spans both, so it stands alone as a full-height column and
         // the rest fill two rows after it.
-        lay.spanSizeLookup = object :GridLayoutManager.SpanSizeLookup(){
+        navigationLayoutManager.spanSizeLookup = object :GridLayoutManager.SpanSizeLookup(){
             override fun getSpanSize(position: Int): Int {
                 return if (position==0) 2 else 1
             }
         }
-        binding.fragmentPartyNavigationRecycler.addItemDecoration(DividerItemDecoration(requireContext(), lay.orientation,15,R.color.transparent))
+        binding.fragmentPartyNavigationRecycler.addItemDecoration(DividerItemDecoration(requireContext(), navigationLayoutManager.orientation,15,R.color.transparent))
         mTagListAdapter.setOnItemClickListener { adapter, _, position ->
             val data = adapter.data[position] as TagBean
             viewModel.getRecommendRoom(data.id)
         }
-        binding.fragmentPartyNavigationRecycler.layoutManager = lay
+        binding.fragmentPartyNavigationRecycler.layoutManager = navigationLayoutManager
         binding.fragmentPartyNavigationRecycler.adapter = mTagListAdapter
         // homeData is tied to the view lifecycle, while the observers below use the fragment
         // itself, so they stay subscribed across view recreation and may fire while binding is not

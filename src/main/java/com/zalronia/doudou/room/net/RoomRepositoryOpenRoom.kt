@@ -5,12 +5,12 @@ import com.zalronia.doudou.room.bean.RoomInitParam
 
 /**
  *  开启房间
- * @param mFkId 房间标签id
+ * @param mTagId 房间标签id
  * @param mRoomName 房间标题
  * @param mRoomDesc 房间描述
  */
-internal class RoomRepositoryOpenRoom(private val mFkId: Int, private val mRoomName: String, private val mRoomDesc: String) {
+internal class RoomRepositoryOpenRoom(private val mTagId: Int, private val mRoomName: String, private val mRoomDesc: String) {
     suspend operator fun invoke(): ResponseData<RoomInitParam> {
-        return RoomRepository.apiRoom.openRoom(mFkId, mRoomName, mRoomDesc)
+        return RoomRepository.apiRoom.openRoom(mTagId, mRoomName, mRoomDesc)
     }
 }

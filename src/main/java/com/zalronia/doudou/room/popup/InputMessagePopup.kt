@@ -27,10 +27,10 @@ class InputMessagePopup(context: Context) : BottomPopupView(context) {
             }
         }
         findViewById<TextView>(R.id.popup_input_message_send).setOnClickListener {
-            val m = editText.text.toString()
+            val message = editText.text.toString()
             // An empty message is ignored and the popup stays open.
-            if (m.isNotEmpty()) {
-                doInvoke(m)
+            if (message.isNotEmpty()) {
+                doInvoke(message)
             }
         }
     }

@@ -80,10 +80,10 @@ class RoomHourPopup(context: Context) : BottomPopupView(context) {
         millis2String = millis2String.replace("\u5206\u949f",":").replace("\u79d2","")
         binding?.roomHourSurplus?.setText(millis2String)
         // Count down to the start of the next full hour
-        val ll = TimeUtils.string2Millis(TimeUtils.millis2String(TimeUtils.getNowMills() + hour, "yyyy-MM-dd HH:00:00"))
+        val nextHourMillis = TimeUtils.string2Millis(TimeUtils.millis2String(TimeUtils.getNowMills() + hour, "yyyy-MM-dd HH:00:00"))
         // Runs from now until the next full hour, ticking every second; the label set above shows
         // only until the first onTick overwrites it.
-        mCountDownTimer = TimeCount(ll - System.currentTimeMillis(), 1000)
+        mCountDownTimer = TimeCount(nextHourMillis - System.currentTimeMillis(), 1000)
         mCountDownTimer?.start()
         requestData()
         binding?.roomHourGifts?.setOnClickListener { doInvoke(RoomHourEvent.ROOM_HOUR_GIFT, null) }
@@ -227,7 +227,7 @@ class RoomHourPopup(context: Context) : BottomPopupView(context) {
 
         override fun onFinish() {
             val hour: Long = 60 * 60 * 1000
-            val ll = TimeUtils.string2Millis(
+            val nextHourMillis = TimeUtils.string2Millis(
                 TimeUtils.millis2String(
                     TimeUtils.getNowMills() + hour,
                     "yyyy-MM-dd HH:00:00"
@@ -235,7 +235,7 @@ class RoomHourPopup(context: Context) : BottomPopupView(context) {
             )
             // Re-arms for the following hour, so the countdown keeps cycling for as long as the
             // popup stays open.
-            mCountDownTimer = TimeCount(ll - System.currentTimeMillis(), 1000)
+            mCountDownTimer = TimeCount(nextHourMillis - System.currentTimeMillis(), 1000)
             mCountDownTimer?.start()
         }
 

@@ -904,34 +904,33 @@ public abstract class GiftPanel implements View.OnClickListener {
         }
     }
 
-    private void sendGift(boolean isFromPackage, List<String> mUid) {
+    private void sendGift(boolean isFromPackage, List<String> receiverUids) {
         GiftInfo giftInfo = getSelectedGift();
         if (giftInfo == null) {
             return;
         }
         int sourceType = getSourceType();
-        // mUid here is the recipient list parameter, not the field; in this branch it is empty so
-        // mUid.size() passes 0.
-        if (ListUtils.isListEmpty(mUid)) {
+        // In this branch receiverUids is empty, so receiverUids.size() passes 0.
+        if (ListUtils.isListEmpty(receiverUids)) {
             List<String> selectPeopleList = getSelectPeopleList();
             // toWho 为空 说明gift dialog给的uid
             if (selectPeopleList.size() == 0) {
-                mGiftDialogBtnClickListener.onSendGift(giftInfo, mUid.size(), String.valueOf(this.mUid),
+                mGiftDialogBtnClickListener.onSendGift(giftInfo, receiverUids.size(), String.valueOf(mUid),
                         mGiftNumber, isFromPackage, false, sourceType);
             } else if (selectPeopleList.size() == 1) {
-                mGiftDialogBtnClickListener.onSendGift(giftInfo, mUid.size(),
-                        CollectionsKt.joinToString(mUid, ",", "", "", -1, "", s -> s),
+                mGiftDialogBtnClickListener.onSendGift(giftInfo, receiverUids.size(),
+                        CollectionsKt.joinToString(receiverUids, ",", "", "", -1, "", s -> s),
                         mGiftNumber, isFromPackage, false, sourceType);
             } else {
-                mGiftDialogBtnClickListener.onSendGift(giftInfo, mUid.size(),
-                        CollectionsKt.joinToString(mUid, ",", "", "", -1, "", s -> s),
+                mGiftDialogBtnClickListener.onSendGift(giftInfo, receiverUids.size(),
+                        CollectionsKt.joinToString(receiverUids, ",", "", "", -1, "", s -> s),
                         mGiftNumber, isFromPackage, false, sourceType);
             }
         } else {
             // In this branch the receiver ids sent are the given list, and the count passed is
             // its size.
-            mGiftDialogBtnClickListener.onSendGift(giftInfo, mUid.size(),
-                    CollectionsKt.joinToString(mUid, ",", "", "", -1, "", s -> s),
+            mGiftDialogBtnClickListener.onSendGift(giftInfo, receiverUids.size(),
+                    CollectionsKt.joinToString(receiverUids, ",", "", "", -1, "", s -> s),
                     mGiftNumber, isFromPackage, false, sourceType);
         }
     }

@@ -132,7 +132,7 @@ public class MessageView extends FrameLayout {
 
     private volatile boolean scrollingToBottom;
 
-    private RecyclerViewNoBugLinearLayoutManager layoutManger;
+    private RecyclerViewNoBugLinearLayoutManager layoutManager;
 
     private TextView tvBottomTip;
 
@@ -181,7 +181,7 @@ public class MessageView extends FrameLayout {
 
     private boolean isDeletingMessages;
 
-    private boolean isViewWarpContent;
+    private boolean isViewWrapContent;
 
     private float listRightMargin;
 
@@ -215,7 +215,7 @@ public class MessageView extends FrameLayout {
                 // match the order of the attributes declared there.
                 TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.MessageView);
                 mShowGiftHint = ta.getBoolean(5, mShowGiftHint);
-                isViewWarpContent = ta.getBoolean(3, false);
+                isViewWrapContent = ta.getBoolean(3, false);
                 listRightMargin = ta.getDimension(4, SizeUtils.dp2px(0));
                 itemBackgroundResource = ta.getResourceId(0, R.drawable.shape_room_message_bg);
                 itemBackgroundResourceAlpha = ta.getResourceId(1, R.drawable.shape_room_message_bg_alpha);
@@ -295,13 +295,13 @@ public class MessageView extends FrameLayout {
 
         // Overrides smooth scrolling so a scroll to a position ends with that item's bottom
         // aligned to the list's bottom.
-        layoutManger = new RecyclerViewNoBugLinearLayoutManager(context, RecyclerView.VERTICAL, false) {
+        layoutManager = new RecyclerViewNoBugLinearLayoutManager(context, RecyclerView.VERTICAL, false) {
             @Override
             public void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int position) {
                 LinearSmoothScroller linearSmoothScroller = new LinearSmoothScroller(recyclerView.getContext()) {
                     @Override
                     public PointF computeScrollVectorForPosition(int targetPosition) {
-                        return layoutManger.computeScrollVectorForPosition(targetPosition);
+                        return layoutManager.computeScrollVectorForPosition(targetPosition);
                     }
 
                     @Override
@@ -322,9 +322,9 @@ public class MessageView extends FrameLayout {
         };
 
         LayoutParams layoutParams = null;
-        // isViewWarpContent is read from attributes in the constructor before init runs, so this
+        // isViewWrapContent is read from attributes in the constructor before init runs, so this
         // choice depends on that order.
-        if (isViewWarpContent) {
+        if (isViewWrapContent) {
             layoutParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         } else {
             layoutParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
@@ -362,7 +362,7 @@ public class MessageView extends FrameLayout {
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     // -1 means no item is fully visible, for example when one item is taller than
                     // the list. Auto-scroll is turned back on in that case.
-                    int lastPosition = layoutManger.findLastCompletelyVisibleItemPosition();
+                    int lastPosition = layoutManager.findLastCompletelyVisibleItemPosition();
                     if (lastPosition == -1) {
                         needAutoScroll = true;
                     }
@@ -378,10 +378,10 @@ public class MessageView extends FrameLayout {
         });
 
         addView(messageListView);
-        messageListView.setLayoutManager(layoutManger);
+        messageListView.setLayoutManager(layoutManager);
 
         if (messageListView.getItemDecorationCount() == 0) {
-            messageListView.addItemDecoration(new DividerItemDecoration(context, layoutManger.getOrientation(), 3, R.color.transparent));
+            messageListView.addItemDecoration(new DividerItemDecoration(context, layoutManager.getOrientation(), 3, R.color.transparent));
         }
 
         mMessageAdapter = new MessageAdapter(getContext());
@@ -589,12 +589,12 @@ public class MessageView extends FrameLayout {
     public void scrollToBottom() {
         // Posted so the scroll runs after the pending layout, once the new item count is known to
         // the layout manager.
-        messageListView.post(() -> layoutManger.scrollToPositionWithOffset(mMessageAdapter.getItemCount() - 1, 0));
+        messageListView.post(() -> layoutManager.scrollToPositionWithOffset(mMessageAdapter.getItemCount() - 1, 0));
     }
 
     public void scrollToLastItemPosition() {
-        int lastPosition = layoutManger.findLastVisibleItemPosition();
-        messageListView.post(() -> layoutManger.smoothScrollToPosition(messageListView, null, lastPosition));
+        int lastPosition = layoutManager.findLastVisibleItemPosition();
+        messageListView.post(() -> layoutManager.smoothScrollToPosition(messageListView, null, lastPosition));
     }
 
     public void addHistoryMsg(List<ChatRoomMessage> history) {
@@ -671,17 +671,17 @@ public class MessageView extends FrameLayout {
     }
 
     private String getVipBubblePath(ChatRoomMessage im) {
-        String speccarPath = null;
+        String bubblePath = null;
 
         // For the user's own messages the bubble from the local member is preferred; the message's
         // own data is used only when that gives nothing.
         if (im.getFromAccount().equals(RoomManager.INSTANCE.getCurrentChatroomMember().getAccount())) {
-            speccarPath = NobleUtil.getLevel("vip_android_bubble", RoomManager.INSTANCE.getCurrentChatroomMember());
+            bubblePath = NobleUtil.getLevel("vip_android_bubble", RoomManager.INSTANCE.getCurrentChatroomMember());
         }
-        if (TextUtils.isEmpty(speccarPath)) {
-            speccarPath = NobleUtil.getLevel("vip_android_bubble", im);
+        if (TextUtils.isEmpty(bubblePath)) {
+            bubblePath = NobleUtil.getLevel("vip_android_bubble", im);
         }
-        return speccarPath;
+        return bubblePath;
     }
 
     public class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements View.OnClickListener, View.OnLongClickListener {
