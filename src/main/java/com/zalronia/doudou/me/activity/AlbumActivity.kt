@@ -252,7 +252,7 @@ class AlbumActivity : BaseBusinessActivity<ActivityAlbumBinding>() {
             mAlbumAdapter.remove(it)
             // Deleting from a full album (6 photos, no add tile) leaves 5, so the add tile must
             // come back at the front. If an add tile is already at index 0, none is inserted.
-            if (!(mAlbumAdapter.data[0] as Annex).isAdd) {
+            if (!mAlbumAdapter.data[0].isAdd) {
                 mAlbumAdapter.addData(0, Annex(0, "", "", 1, "", 1, true))
             }
             ToastUtils.show("删除成功")

@@ -140,7 +140,7 @@ class AdornNumFragment : BaseFragment<FragmentAdornNumBinding>() {
             // toggleIndex is only set by an item tap, so a true result before any tap would index
             // -1.
             if (it){
-                val bean = numAdapter.data[toggleIndex] as AdornNumBean
+                val bean = numAdapter.data[toggleIndex]
                 // As in the list, 2 means not in use and 1 in use, so after a success the status
                 // flips and btnType follows it, keeping the next press consistent.
                 when(btnType){

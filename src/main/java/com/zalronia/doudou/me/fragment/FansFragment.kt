@@ -68,13 +68,13 @@ class FansFragment: BaseFragment<FragmentFocusFansBinding>() {
         viewModel.focusData.observe(this) {
             // Updates the row remembered from the last follow click, so the result assumes the
             // list has not changed since that click.
-            val item = mAdapter.data[mClickPosition] as FocusFansBean
+            val item = mAdapter.data[mClickPosition]
             // After a successful follow, relation becomes 2, so the next click asks to unfollow.
             item.relation = 2
             mAdapter.notifyItemChanged(mClickPosition)
         }
         viewModel.removeData.observe(this) {
-            val item = mAdapter.data[mClickPosition] as FocusFansBean
+            val item = mAdapter.data[mClickPosition]
             // After unfollowing, relation goes back to 3, which makes the next click follow again.
             item.relation = 3
             mAdapter.notifyItemChanged(mClickPosition)

@@ -75,12 +75,12 @@ class FocusFragment : BaseFragment<FragmentFocusFansBinding>() {
         viewModel.focusData.observe(this) {
             // Uses the position saved at click time; the list must not have been reloaded or
             // reordered between the click and this callback, or another row is updated.
-            val item = mAdapter.data[mClickPosition] as FocusFansBean
+            val item = mAdapter.data[mClickPosition]
             item.relation = 1
             mAdapter.notifyItemChanged(mClickPosition)
         }
         viewModel.removeData.observe(this) {
-            val item = mAdapter.data[mClickPosition] as FocusFansBean
+            val item = mAdapter.data[mClickPosition]
             item.relation = 0
             mAdapter.notifyItemChanged(mClickPosition)
         }

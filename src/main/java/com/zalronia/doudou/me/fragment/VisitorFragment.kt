@@ -85,11 +85,11 @@ class VisitorFragment : BaseFragment<FragmentVisitorBinding>() {
         requestData()
         viewModel.apply {
             focusData.observe(this@VisitorFragment) {
-                (mAdapter.data[mClickPosition] as VisitorBean).relation = 1
+                mAdapter.data[mClickPosition].relation = 1
                 mAdapter.notifyItemChanged(mClickPosition)
             }
             removeData.observe(this@VisitorFragment) {
-                (mAdapter.data[mClickPosition] as VisitorBean).relation = 0
+                mAdapter.data[mClickPosition].relation = 0
                 mAdapter.notifyItemChanged(mClickPosition)
             }
             visitorListData.observe(this@VisitorFragment) { list ->

@@ -128,7 +128,7 @@ class WaveFragment: BaseFragment<FragmentAdornBinding>() {
                 // toggleIndex is only set by an item click, so this relies on the button having
                 // been tapped after a selection; it indexes the adapter's data, which the click
                 // handler just replaced with waveList.
-                val clickBean = waveAdapter.data[toggleIndex] as AdornWaveBean
+                val clickBean = waveAdapter.data[toggleIndex]
                 if (btnType) {
                     ToastUtils.show("取消成功")
                     clickBean.isUsed = false

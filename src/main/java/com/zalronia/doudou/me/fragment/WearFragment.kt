@@ -129,7 +129,7 @@ class WearFragment: BaseFragment<FragmentAdornBinding>() {
             if (success) {
                 // This assumes an item was clicked, since the button only becomes visible after a
                 // click. If toggleIndex is still -1, this lookup throws.
-                val item = wearAdapter.data[toggleIndex] as AdornWearBean
+                val item = wearAdapter.data[toggleIndex]
 
                 if (btnType) {
                     ToastUtils.show("取消成功")

@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import com.zalronia.doudou.R
 import com.zalronia.doudou.databinding.LayoutMicViewBinding
 import com.zalronia.doudou.room.bean.RoomMicInfo
@@ -32,12 +31,12 @@ class MicView @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
 
     init {
         dataBinding =
-            DataBindingUtil.inflate<ViewDataBinding>(
+            DataBindingUtil.inflate<LayoutMicViewBinding>(
                 LayoutInflater.from(context),
                 R.layout.layout_mic_view,
                 this,
                 true
-            ) as LayoutMicViewBinding
+            )
 
         // isBoss is still false at this point because setBossMic can only run after construction.
         if (isBoss.get()) {
