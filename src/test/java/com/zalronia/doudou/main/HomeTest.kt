@@ -9,6 +9,7 @@ import com.angcyo.tablayout.DslTabLayout
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.android.material.tabs.TabLayout
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.zalronia.doudou.R
 import com.zalronia.doudou.activity.MainActivity
 import com.zalronia.doudou.base.dialog.BaseMessageDialog
@@ -22,6 +23,7 @@ import com.zalronia.doudou.main.fragment.MainFragment
 import com.zalronia.doudou.main.fragment.PartyFragment
 import com.zalronia.doudou.main.fragment.TopTagFirstFragment
 import com.zalronia.doudou.main.fragment.TopTagFragment
+import doudou.server.ApiDispatcher
 import doudou.server.ApiServer
 import doudou.server.ServerStore
 import kotlinx.coroutines.runBlocking
@@ -155,6 +157,21 @@ class HomeTest {
         settle()
         assertEquals(listOf(20, 5), rows(rv).map { (it as HomeView).roomList.size })
         assertEquals(1, (rv!!.adapter as BaseQuickAdapter<*, *>).footerLayoutCount)
+    }
+
+    @Test
+    fun aFailedLoadMoreStopsItsSpinnerAndCanBeTriedAgain() {
+        addRooms()
+        val main = launch()
+        val party = main.party()
+        party.requireView().findViewById<ViewPager2>(R.id.vp2).currentItem = 1
+        settle()
+        val page = party.childFragmentManager.fragments.filterIsInstance<TopTagFragment>().single { it.arguments?.getLong("TAG_ID") == 1L }
+        server.dispatcher().route("GET /home/party/room/list") { throw ApiDispatcher.ApiError(500, "服务器繁忙") }
+        val srl = page.requireView().findViewById<SmartRefreshLayout>(R.id.party_srl)
+        srl.autoLoadMore()
+        settle()
+        assertEquals(RefreshState.None, srl.state)
     }
 
     @Test

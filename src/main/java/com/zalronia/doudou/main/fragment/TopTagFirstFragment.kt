@@ -63,6 +63,8 @@ class TopTagFirstFragment : BaseFragment<FragmentRecommentHomeBinding>() {
         }
         // Inflated once, so each time paging ends the same footer view is reused.
         val footView = layoutInflater.inflate(R.layout.view_list_footer, null)
+        // A failed page ends the spinner too, and load-more stays on to try again.
+        viewModel.refreshState.observe(this) { binding.partySrl.finishLoadMore() }
         viewModel.tagRoomListData.observe(this) {
             binding.partySrl.finishLoadMore()
             val data: MutableList<RoomBean> = ArrayList()

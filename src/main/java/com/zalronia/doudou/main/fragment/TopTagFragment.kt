@@ -71,6 +71,8 @@ class TopTagFragment : BaseFragment<FragmentRecommentHomeBinding>() {
 
         // Inflated once so the same footer view is reused whenever the last page is reached.
         val noMoreView = layoutInflater.inflate(R.layout.view_list_footer, null)
+        // A failed page ends the spinner too, and load-more stays on to try again.
+        viewModel.refreshState.observe(this) { binding.partySrl.finishLoadMore() }
         viewModel.tagRoomListData.observe(this) {
             binding.partySrl.finishLoadMore()
 
