@@ -1,10 +1,12 @@
 package com.zalronia.doudou.message
 
+import android.view.View
 import android.widget.EditText
 import com.google.android.material.tabs.TabLayout
 import com.zalronia.doudou.R
 import com.zalronia.doudou.activity.MainActivity
 import com.zalronia.doudou.message.activity.PrivateChatActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -38,5 +40,20 @@ class ContactsTest : MessageTestBase() {
 
         click(main, "阿杰")
         assertTrue(startedActivity() is PrivateChatActivity)
+    }
+
+    @Test
+    fun searchTypedQuicklyListsEachMatchOnce() {
+        store.follows[10001L] = mutableSetOf(10002L)
+        val main = launch(MainActivity::class.java)
+        main.findViewById<TabLayout>(R.id.main_table_layout).getTabAt(1)!!.select()
+        settle()
+        main.findViewById<TabLayout>(R.id.fragment_message_tab_layout).getTabAt(1)!!.select()
+        settle()
+        val search = main.findViewById<EditText>(R.id.message_search)
+        search.setText("小")
+        search.setText("小糖")
+        settle()
+        assertEquals(1, texts(main.findViewById<View>(R.id.message_rv)).count { it == "小糖" })
     }
 }

@@ -9,6 +9,7 @@ import com.zalronia.doudou.message.bean.CounterBean
 import com.zalronia.doudou.message.bean.MessageContactBean
 import com.zalronia.doudou.message.bean.MessageUserBean
 import com.zalronia.doudou.message.net.MessageRepository
+import kotlinx.coroutines.Job
 
 class MessageVM : BaseViewModel() {
 
@@ -19,6 +20,9 @@ class MessageVM : BaseViewModel() {
     val fansData = MutableLiveData<List<MessageContactBean>>()
 
     val userCardData = MutableLiveData<MessageUserBean>()
+
+    // The contact list request in flight; a newer one cancels it, so an older reply never lands on a newer list.
+    private var contactJob: Job? = null
 
     /**
      * On success the callback gets true and the result; on failure it gets false and null,
@@ -83,7 +87,8 @@ class MessageVM : BaseViewModel() {
      * search defaults to null, so callers passing only pageNum must name it.
      */
     fun getFocus(search: String? = null, pageNum: Int) {
-        launch({
+        contactJob?.cancel()
+        contactJob = launch({
             focusData.value = MessageRepository.getFocus(search, pageNum)
         }, {
             // Failure posts an empty list, so observers cannot tell an error from an empty page;
@@ -94,7 +99,8 @@ class MessageVM : BaseViewModel() {
     }
 
     fun getFans(search: String? = null, pageNum: Int) {
-        launch({
+        contactJob?.cancel()
+        contactJob = launch({
             fansData.value = MessageRepository.getFans(search, pageNum)
         }, {
             fansData.value = arrayListOf()
@@ -103,7 +109,8 @@ class MessageVM : BaseViewModel() {
     }
 
     fun getFriend(search: String? = null, pageNum: Int) {
-        launch({
+        contactJob?.cancel()
+        contactJob = launch({
             friendData.value = MessageRepository.getFriend(search, pageNum)
         }, {
             friendData.value = arrayListOf()
