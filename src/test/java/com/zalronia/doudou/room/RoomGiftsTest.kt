@@ -3,6 +3,7 @@ package com.zalronia.doudou.room
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -174,6 +175,8 @@ class RoomGiftsTest : RoomTestBase() {
         settle { coupon.findViewById<TextView>(R.id.coupon_key).text.toString() == "1" }
         assertEquals("1", coupon.findViewById<TextView>(R.id.coupon_key).text.toString())
         assertEquals(10L, me.goldNum)
+        // a custom count beyond the number range is not taken
+        coupon.findViewById<EditText>(R.id.use_key_custom).setText("99999999999")
         // not enough gold for another key
         coupon.findViewById<View>(R.id.coupon_buy).performClick()
         settle { shows(play.window.decorView, "你的金币余额不足，快去充值吧~") }

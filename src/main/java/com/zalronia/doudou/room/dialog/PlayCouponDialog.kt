@@ -125,9 +125,9 @@ class PlayCouponDialog : BaseDialog<DialogPlayCouponBinding>() {
             override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
             override fun afterTextChanged(editable: Editable?) {
                 if (!StringUtils.isEmpty(editable.toString()) && editable.toString() != "自定义") {
-                    // toInt() throws on input that is not a whole number or is outside the Int
-                    // range; an empty field is filtered out above.
-                    keyNum = editable.toString().toInt()
+                    // Input that is not a whole number in the Int range is not taken, like an
+                    // empty field above.
+                    keyNum = editable.toString().toIntOrNull() ?: return
                     binding.couponBuyPrice.text = "${(keyNum * keyPrice).toInt()}"
                 }
             }
