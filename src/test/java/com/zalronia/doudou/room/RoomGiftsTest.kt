@@ -115,7 +115,11 @@ class RoomGiftsTest : RoomTestBase() {
 
     @Test
     fun giftPanelShowsTheGoldAndTheFirstChargeButton() {
+        // no interactions: the server sends none at all
+        server.dispatcher().route("GET /interaction/list") { null }
         val activity = openPanel(enter())
+        clickText(activity, "互动")
+        assertTrue(shows(activity.window.decorView, "暂无数据"))
         settle { activity.findViewById<TextView>(R.id.tv_gold_num).text.toString() == "520" }
         assertEquals("520", activity.findViewById<TextView>(R.id.tv_gold_num).text.toString())
         assertTrue(activity.findViewById<View>(R.id.v_first_charge).isShown)

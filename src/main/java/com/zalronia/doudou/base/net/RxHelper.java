@@ -97,10 +97,10 @@ public class RxHelper {
         return upstream -> upstream
                 .flatMap(result -> Single.create((SingleEmitter<T> emitter) -> {
                     if (result.isSuccess()) {
-                        // A successful result with null data emits an empty string cast to T,
-                        // which fails at the consumer if T is not String.
+                        // A Single cannot emit null, so a successful result with null data goes to
+                        // the error path, where callers show their empty state.
                         if (result.getData() == null) {
-                            emitter.onSuccess((T) "");
+                            emitter.onError(new NullPointerException("data is null"));
                         } else {
                             emitter.onSuccess(result.getData());
                         }
