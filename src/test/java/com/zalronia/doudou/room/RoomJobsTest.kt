@@ -62,6 +62,10 @@ class RoomJobsTest : RoomTestBase() {
             val id = fragment.resources.getIdentifier("room_mic_$i", "id", main.packageName)
             assertTrue(fragment.requireView().findViewById<View>(id).isShown)
         }
+        // the seat centers that effects fly to (across: the row may settle lower after they are read)
+        val avatar = fragment.requireView().findViewById<View>(R.id.room_mic_0).findViewById<View>(R.id.ph_avatar)
+        val xy = IntArray(2).also { avatar.getLocationInWindow(it) }
+        assertEquals(xy[0] + avatar.width / 2, RoomManager.micPosition[0]!!.x)
         assertTrue(server.store().rooms[20002L]!!.online.contains(10001L))
     }
 

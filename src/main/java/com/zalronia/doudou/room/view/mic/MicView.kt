@@ -179,14 +179,14 @@ class MicView @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
     }
 
     /**
-     * Returns phAvatar's window position, with each coordinate reduced by half its measured size.
-     * Example: at 200,400 with a 100x100 size this gives 150,350. It is only valid after layout.
+     * Returns phAvatar's center in the window: its position plus half its measured size.
+     * Example: at 200,400 with a 100x100 size this gives 250,450. It is only valid after layout.
      */
     fun getItemCenter(): IntArray {
         val xy = IntArray(2)
         dataBinding.phAvatar.getLocationInWindow(xy)
-        xy[0] -= dataBinding.phAvatar.measuredWidth / 2
-        xy[1] -= dataBinding.phAvatar.measuredHeight / 2
+        xy[0] += dataBinding.phAvatar.measuredWidth / 2
+        xy[1] += dataBinding.phAvatar.measuredHeight / 2
         return xy
     }
 }
