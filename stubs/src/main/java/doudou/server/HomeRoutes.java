@@ -136,7 +136,7 @@ final class HomeRoutes {
                 m.put("isTalent", false);
                 m.put("nick", u.nick);
                 m.put("uid", u.uid);
-                m.put("headwear", null);
+                m.put("headwear", MeRoutes.wornJson(u, "headwear", c));
                 ServerStore.Room own = ownRoom(store, u.uid);
                 if (own != null) {
                     Map<String, Object> e = new LinkedHashMap<>();

@@ -18,6 +18,7 @@ import com.zalronia.doudou.main.fragment.SearchRoomFragment
 import com.zalronia.doudou.main.fragment.SearchUserFragment
 import com.zalronia.doudou.main.weight.SearchLabelLayout
 import doudou.server.ApiServer
+import doudou.server.ServerStore
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -79,14 +80,23 @@ class SearchTest {
         val roomRows = rows(roomPage.requireView().findViewById(R.id.fragment_base_recycler_view))
         assertEquals(listOf("深夜电台"), roomRows.map { (it as SearchRoomBean).title })
 
+        server.store().userById(10003).wear("headwear", ServerStore.Adornment().apply { pic = "{host}/img/headwear/1.png" })
         search.findViewById<ViewPager2>(R.id.activity_search_vp2).currentItem = 1
         settle()
         et.setText("阿杰")
         search.findViewById<View>(R.id.activity_search_commit).performClick()
         settle()
         val userPage = search.supportFragmentManager.fragments.filterIsInstance<SearchUserFragment>().single()
-        val userRows = rows(userPage.requireView().findViewById(R.id.fragment_base_recycler_view))
+        val userList = userPage.requireView().findViewById<RecyclerView>(R.id.fragment_base_recycler_view)
+        val userRows = rows(userList)
         assertEquals(listOf(10003L), userRows.map { (it as SearchUserBean).uid })
         assertEquals(20002L, (userRows[0] as SearchUserBean).existsRoom.roomId)
+        // his headwear shows beside the room he is in, and is gone from the next user found in that row
+        val wear = { userList.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.webp_wear).visibility }
+        assertEquals(View.VISIBLE, wear())
+        et.setText("小糖")
+        search.findViewById<View>(R.id.activity_search_commit).performClick()
+        settle()
+        assertEquals(View.INVISIBLE, wear())
     }
 }

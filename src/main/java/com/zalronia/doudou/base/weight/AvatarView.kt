@@ -341,11 +341,11 @@ class AvatarView @JvmOverloads constructor(context: Context, attrs: AttributeSet
      * @return
      */
     fun setLiveIcon(roomId: Long, isPermitRoom: Int, gender: Int): AvatarView {
-        // If any one wear view is already invisible, all three are hidden together, so a live icon
-        // never shows next to a partly hidden wear.
+        // Only when every wear view is already invisible are all three hidden; a shown wear stays
+        // beside the live icon.
         if (pagWear.visibility == View.INVISIBLE
-                || ivWebpWear.visibility == View.INVISIBLE
-                || ivSvgAWear.visibility == View.INVISIBLE) {
+                && ivWebpWear.visibility == View.INVISIBLE
+                && ivSvgAWear.visibility == View.INVISIBLE) {
             pagWear.invisible()
             ivWebpWear.invisible()
             ivSvgAWear.invisible()

@@ -28,11 +28,8 @@ class SearchUserAdapter(data: MutableList<SearchUserBean>) : BaseQuickAdapter<Se
         } else {
             avatarView.setAvatar(item.avatar)
         }
-        // Headwear and the live icon are only set when present, so a recycled view may still show
-        // them from an earlier user.
-        item.headwear?.run {
-            avatarView.setHeadWear(this.pic, this.effect, scope)
-        }
+        // Headwear is set on every bind (none hides it), so a recycled view drops an earlier user's.
+        avatarView.setHeadWear(item.headwear?.pic, item.headwear?.effect, scope)
         // The live icon is reset on every bind before existsRoom may set it again.
         avatarView.setLiveGone(false)
         item.existsRoom?.run {

@@ -29,9 +29,7 @@ class FocusFansAdapter(data: MutableList<FocusFansBean>)
             .also {
                 it.setAvatar(item.avatar)
                 //是否有头饰物品
-                item.headwear?.let { headwear ->
-                    it.setHeadWear(headwear.pic,headwear.effect, scope)
-                }
+                it.setHeadWear(item.headwear?.pic, item.headwear?.effect, scope)
                 // The live icon is hidden first; setLiveIcon is only called when existsRoom
                 // is not null.
                 it.setLiveGone(false)
