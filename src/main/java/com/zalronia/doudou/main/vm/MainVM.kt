@@ -59,8 +59,8 @@ class MainVM(application: Application) : AndroidViewModel(application) {
         launch({
             // Both success and failure set true, so observers see the same value whichever way the
             // request ends.
-            refreshState.value = true
             tagRoomListData.value = MainRepository.getTagRoomList(tagId, pageNum)
+            refreshState.value = true
         }, {
             refreshState.value = true
         })
