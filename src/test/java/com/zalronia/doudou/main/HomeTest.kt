@@ -81,6 +81,13 @@ class HomeTest {
     private fun MainActivity.party() = supportFragmentManager.fragments.filterIsInstance<MainFragment>().single()
         .childFragmentManager.fragments.filterIsInstance<PartyFragment>().single()
 
+    /** The party page's tab of a tag (tab n shows tag n), shown. */
+    private fun MainActivity.tagPage(tagId: Int): TopTagFragment {
+        party().requireView().findViewById<ViewPager2>(R.id.vp2).currentItem = tagId
+        settle()
+        return party().childFragmentManager.fragments.filterIsInstance<TopTagFragment>().single { it.arguments?.getLong("TAG_ID") == tagId.toLong() }
+    }
+
     private fun rows(rv: RecyclerView?) = (rv!!.adapter as BaseQuickAdapter<*, *>).data
 
     @Test
@@ -147,10 +154,7 @@ class HomeTest {
     fun otherTabPagesItsTagsRoomsOnLoadMore() {
         addRooms()
         val main = launch()
-        val party = main.party()
-        party.requireView().findViewById<ViewPager2>(R.id.vp2).currentItem = 1
-        settle()
-        val page = party.childFragmentManager.fragments.filterIsInstance<TopTagFragment>().single { it.arguments?.getLong("TAG_ID") == 1L }
+        val page = main.tagPage(1)
         val rv = page.requireView().findViewById<RecyclerView>(R.id.party_rv)
         assertEquals(listOf(20), rows(rv).map { (it as HomeView).roomList.size })
         page.requireView().findViewById<SmartRefreshLayout>(R.id.party_srl).autoLoadMore()
@@ -160,13 +164,10 @@ class HomeTest {
     }
 
     @Test
-    fun aFailedLoadMoreStopsItsSpinnerAndCanBeTriedAgain() {
+    fun aFailedLoadMoreStopsItsSpinner() {
         addRooms()
         val main = launch()
-        val party = main.party()
-        party.requireView().findViewById<ViewPager2>(R.id.vp2).currentItem = 1
-        settle()
-        val page = party.childFragmentManager.fragments.filterIsInstance<TopTagFragment>().single { it.arguments?.getLong("TAG_ID") == 1L }
+        val page = main.tagPage(1)
         server.dispatcher().route("GET /home/party/room/list") { throw ApiDispatcher.ApiError(500, "服务器繁忙") }
         val srl = page.requireView().findViewById<SmartRefreshLayout>(R.id.party_srl)
         srl.autoLoadMore()
@@ -178,9 +179,7 @@ class HomeTest {
     fun refreshThenLoadMoreListsEachRoomOnce() {
         val main = launch()
         val party = main.party()
-        party.requireView().findViewById<ViewPager2>(R.id.vp2).currentItem = 3
-        settle()
-        val page = party.childFragmentManager.fragments.filterIsInstance<TopTagFragment>().single { it.arguments?.getLong("TAG_ID") == 3L }
+        val page = main.tagPage(3)
         party.requireView().findViewById<SmartRefreshLayout>(R.id.fragment_party_refresh_layout).autoRefresh()
         settle()
         page.requireView().findViewById<SmartRefreshLayout>(R.id.party_srl).autoLoadMore()

@@ -17,16 +17,22 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class ContactsTest : MessageTestBase() {
 
-    @Test
-    fun countersListsFollowBackAndChat() {
-        store.follows[10001L] = mutableSetOf(10002L)
-        store.follows[10002L] = mutableSetOf(10001L)
-        store.follows[10003L] = mutableSetOf(10001L)
+    /** The messages tab's contacts page. */
+    private fun contacts(): MainActivity {
         val main = launch(MainActivity::class.java)
         main.findViewById<TabLayout>(R.id.main_table_layout).getTabAt(1)!!.select()
         settle()
         main.findViewById<TabLayout>(R.id.fragment_message_tab_layout).getTabAt(1)!!.select()
         settle()
+        return main
+    }
+
+    @Test
+    fun countersListsFollowBackAndChat() {
+        store.follows[10001L] = mutableSetOf(10002L)
+        store.follows[10002L] = mutableSetOf(10001L)
+        store.follows[10003L] = mutableSetOf(10001L)
+        val main = contacts()
         assertTrue(texts(main).containsAll(listOf("关注(1)", "好友(1)", "粉丝(2)", "小糖", "互相关注")))
         assertFalse(texts(main).contains("阿杰"))
 
@@ -45,11 +51,7 @@ class ContactsTest : MessageTestBase() {
     @Test
     fun searchTypedQuicklyListsEachMatchOnce() {
         store.follows[10001L] = mutableSetOf(10002L)
-        val main = launch(MainActivity::class.java)
-        main.findViewById<TabLayout>(R.id.main_table_layout).getTabAt(1)!!.select()
-        settle()
-        main.findViewById<TabLayout>(R.id.fragment_message_tab_layout).getTabAt(1)!!.select()
-        settle()
+        val main = contacts()
         val search = main.findViewById<EditText>(R.id.message_search)
         search.setText("小")
         search.setText("小糖")
